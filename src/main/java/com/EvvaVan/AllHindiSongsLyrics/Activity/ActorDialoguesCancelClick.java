@@ -1,0 +1,26 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced click binding that forwards the cancel view to setSerchCancle on the
+ * actor dialogues screen.
+ */
+class ActorDialoguesCancelClick extends DebouncingOnClickListener {
+
+    final ActorDialoguesActivity_ViewBinding binding;
+    final ActorDialoguesActivity activity;
+
+
+    ActorDialoguesCancelClick(ActorDialoguesActivity_ViewBinding actorDialoguesActivity_viewBinding, ActorDialoguesActivity actorDialoguesActivity) {
+        this.binding = actorDialoguesActivity_viewBinding;
+        this.activity = actorDialoguesActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.setSerchCancle();
+    }
+}

@@ -1,0 +1,19 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+class ActorDialoguesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    private final ActorDialoguesActivity activity;
+
+    ActorDialoguesRefreshListener(ActorDialoguesActivity actorDialoguesActivity) {
+        this.activity = actorDialoguesActivity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // loadedCount is reset to 0 before refreshDialogues runs, so the refresh starts from a
+        // zero count.
+        this.activity.loadedCount = 0;
+        this.activity.refreshDialogues();
+    }
+}

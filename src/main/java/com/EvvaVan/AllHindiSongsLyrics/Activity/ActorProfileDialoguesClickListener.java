@@ -1,0 +1,23 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that calls GoTo_Ddialogues, ignoring a quick second tap.
+ */
+class ActorProfileDialoguesClickListener extends DebouncingOnClickListener {
+  final ActorProfileActivity_ViewBinding bindir;
+  final ActorProfileActivity quelea;
+
+  ActorProfileDialoguesClickListener(ActorProfileActivity_ViewBinding binding, ActorProfileActivity actorProfileActivity) {
+    this.bindir = binding;
+    this.quelea = actorProfileActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.quelea.GoTo_Ddialogues();
+  }
+}

@@ -1,0 +1,43 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.EvvaVan.AllHindiSongsLyrics.R;
+
+/**
+ * Handles a tap on an actor in the search results. It switches to the song list and starts a
+ * search for that actor.
+ */
+class ActorSongItemClickListener implements AdapterView.OnItemClickListener {
+  final ActorSongSearchActivity activity;
+
+  ActorSongItemClickListener(ActorSongSearchActivity actorSongSearchActivity) {
+    this.activity = actorSongSearchActivity;
+  }
+
+
+  @Override
+  public void onItemClick(AdapterView<?> adapterView, View view, int index, long id) {
+    activity.firstLoad = false;
+
+    activity.ll_main.setVisibility(View.VISIBLE);
+    activity.ll_search.setVisibility(View.GONE);
+
+    // The header shows the untrimmed name. The search below uses the trimmed one.
+    activity.tv_header.setText(activity.actorAdapter.getActor(index).getName() + activity
+            .getResources().getString(R.string.s_song_list));
+    activity.et_search.setText("");
+    activity.hideKeyboard();
+
+    activity.actorName = activity.actorAdapter.getActor(index).getName().trim();
+
+    // Resets paging so the search starts from the first page.
+    activity.dialogueOffset = 0;
+
+    activity.progressDialog.show();
+    activity.searchDialogues(activity.actorName);
+
+    activity.showDialogList();
+  }
+}

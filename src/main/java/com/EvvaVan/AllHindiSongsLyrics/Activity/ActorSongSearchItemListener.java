@@ -1,0 +1,21 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import songlyrics.data.core.listener.ItemClickListener;
+import songlyrics.data.core.model.Song;
+
+/**
+ * Song item-click callback bound to one ActorSongSearchActivity. It receives the clicked song and
+ * its position.
+ */
+final class ActorSongSearchItemListener
+implements ItemClickListener {
+    final ActorSongSearchActivity activity;
+
+    ActorSongSearchItemListener(ActorSongSearchActivity actorSongSearchActivity) {
+        this.activity = actorSongSearchActivity;
+    }
+
+    @Override
+    public void onItemClick(Song song, int n) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.widget.AbsListView;
+
+final class ActorSongSearchScrollListener
+implements AbsListView.OnScrollListener {
+    final ActorSongSearchActivity activity;
+
+    ActorSongSearchScrollListener(ActorSongSearchActivity actorSongSearchActivity) {
+        this.activity = actorSongSearchActivity;
+    }
+
+    @Override
+    public void onScroll(AbsListView absListView, int n, int n2, int n3) {
+        // Load more three items before the end, unless a search filter is active
+        if (n + n2 == n3 - 3 && !activity.isSearching) {
+            // The equality holds only when exactly three rows remain below. For example, 10 + 7 ==
+            // 20 - 3 fires, but 19 or 21 total rows do not.
+            activity.loadMoreSearch();
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView absListView, int n) {
+    }
+}

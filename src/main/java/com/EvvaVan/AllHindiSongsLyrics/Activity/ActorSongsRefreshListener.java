@@ -1,0 +1,18 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+class ActorSongsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final ActorSongsActivity activity;
+
+    ActorSongsRefreshListener(ActorSongsActivity actorSongsActivity) {
+
+        this.activity = actorSongsActivity;
+    }
+
+  @Override
+  public void onRefresh() {
+    this.activity.page = 0;
+    this.activity.loadSongs();
+  }
+}

@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap on the CustomTextActivity back view to SetBack. The debouncing base class drops
+ * quick repeat taps.
+ */
+class CustomTextBackListener extends DebouncingOnClickListener
+{
+	final CustomTextActivity_ViewBinding binding;
+	final CustomTextActivity activity;
+
+	CustomTextBackListener(CustomTextActivity_ViewBinding paramCustomTextActivity_ViewBinding, CustomTextActivity paramCustomTextActivity)
+	{
+		this.binding = paramCustomTextActivity_ViewBinding;
+		this.activity = paramCustomTextActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.SetBack();
+	}
+}

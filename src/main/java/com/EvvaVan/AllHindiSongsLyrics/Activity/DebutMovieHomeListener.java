@@ -1,0 +1,26 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Also calls setBackHome, so this view and the one behind DebutMovieBackListener act the same.
+ */
+class DebutMovieHomeListener extends DebouncingOnClickListener
+{
+	final DebutMovieActivity_ViewBinding binding;
+	final DebutMovieActivity activity;
+
+	DebutMovieHomeListener(DebutMovieActivity_ViewBinding paramDebutMovieActivity_ViewBinding, DebutMovieActivity paramDebutMovieActivity)
+	{
+		this.binding = paramDebutMovieActivity_ViewBinding;
+		this.activity = paramDebutMovieActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.setBackHome();
+	}
+}

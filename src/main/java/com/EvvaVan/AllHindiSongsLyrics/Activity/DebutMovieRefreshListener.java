@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls setRefresh on DebutMovieActivity when the refresh view is tapped. Quick repeat taps are
+ * dropped by the base class.
+ */
+class DebutMovieRefreshListener extends DebouncingOnClickListener
+{
+	final DebutMovieActivity_ViewBinding binding;
+	final DebutMovieActivity activity;
+
+	DebutMovieRefreshListener(DebutMovieActivity_ViewBinding paramDebutMovieActivity_ViewBinding, DebutMovieActivity paramDebutMovieActivity)
+	{
+		this.binding = paramDebutMovieActivity_ViewBinding;
+		this.activity = paramDebutMovieActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.setRefresh();
+	}
+}

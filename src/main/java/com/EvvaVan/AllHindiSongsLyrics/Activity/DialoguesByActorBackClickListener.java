@@ -1,0 +1,26 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to DialoguesByActorActivity.setIvBack(). The binding is stored but
+ * never read here.
+ */
+class DialoguesByActorBackClickListener extends DebouncingOnClickListener {
+  final DialoguesByActorActivity_ViewBinding binding;
+
+  final DialoguesByActorActivity activity;
+
+  DialoguesByActorBackClickListener(DialoguesByActorActivity_ViewBinding binding,
+      DialoguesByActorActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.setIvBack();
+  }
+}

@@ -1,0 +1,41 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import b.b.a.g.a.f;
+import b.b.a.g.b.b_2;
+
+/**
+ * Saves the delivered bitmap as PNG, replacing any file under the selected app's file name
+ */
+class MoreAppImageSaveTarget extends f<Bitmap> {
+  final MoreAppActivity activity;
+
+  MoreAppImageSaveTarget(MoreAppActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Bitmap bitmap, b_2<? super Bitmap> animation) {
+    // selectedPosition must be a valid appList index; this lookup sits outside the try
+    File file = new File(activity.utility.getSaveDirectory(),
+        activity.appList.get(activity.selectedPosition).getFileName());
+    try {
+      if (file.exists()) {
+        file.delete();
+      }
+      if (!file.exists()) {
+        file.createNewFile();
+      }
+      FileOutputStream os = new FileOutputStream(file);
+      bitmap.compress(Bitmap.CompressFormat.PNG, 10, os);
+      os.close();
+
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+class MoreAppImageSaveTarget2 extends b.b.a.g.a.f<Bitmap> {
+  final MoreAppActivity activity;
+
+  MoreAppImageSaveTarget2(MoreAppActivity paramMoreAppActivity) {
+    this.activity = paramMoreAppActivity;
+  }
+
+  /**
+   * Saves under the image name of appList entry imageIndex, so that index must still select the
+   * same entry when this runs.
+   */
+  @Override
+  public void a(Bitmap paramBitmap, b.b.a.g.b.b_2<? super Bitmap> paramTransition) {
+    // Save the loaded image into the storage folder, replacing any older copy
+    File file = new File(this.activity.utility.getStorageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
+    try {
+      if (file.exists())
+        file.delete();
+      if (!file.exists())
+        file.createNewFile();
+      FileOutputStream fileOutputStream = new FileOutputStream(file);
+      // PNG is lossless and ignores the quality argument, so 10 does not shrink the file.
+      paramBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      fileOutputStream.close();
+      return;
+    } catch (Exception exception) {
+      exception.printStackTrace();
+      return;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Receives the loaded bitmap in a and writes it as a PNG into the app's image directory.
+ */
+class MoreAppImageSaveTarget3 extends b.b.a.g.a.f<Bitmap> {
+  final MoreAppActivity activity;
+
+  MoreAppImageSaveTarget3(MoreAppActivity moreAppActivity) {
+    this.activity = moreAppActivity;
+  }
+
+  @Override
+  public void a(Bitmap bitmap, b.b.a.g.b.b_2<? super Bitmap> transition) {
+    // The file name comes from the appList entry at imageIndex, so imageIndex must be a valid
+    // position when the bitmap arrives.
+    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getFileName());
+    try {
+      // Any older file is removed first, so the new image replaces it.
+      if (file.exists()) {
+        file.delete();
+      }
+      if (!file.exists()) {
+        file.createNewFile();
+      }
+      FileOutputStream fileOutputStream = new FileOutputStream(file);
+      // PNG is lossless, so the quality argument 10 has no effect on the output.
+      bitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      fileOutputStream.close();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+class MoreAppSecondaryImageSaveTarget extends b.b.a.g.a.f<Bitmap> {
+  final MoreAppActivity activity;
+
+  MoreAppSecondaryImageSaveTarget(MoreAppActivity paramMoreAppActivity) {
+    this.activity = paramMoreAppActivity;
+  }
+
+  /**
+   * Same save as the first image target but keyed by secondImageIndex, which must still select the
+   * intended appList entry when this runs.
+   */
+  @Override
+  public void a(Bitmap paramBitmap, b.b.a.g.b.b_2<? super Bitmap> paramTransition) {
+    // Save the loaded image into the storage folder, replacing any older copy
+    File file = new File(this.activity.utility.getStorageDirectory(), this.activity.appList.get(this.activity.secondImageIndex).getImageName());
+    try {
+      if (file.exists())
+        file.delete();
+      if (!file.exists())
+        file.createNewFile();
+      FileOutputStream fileOutputStream = new FileOutputStream(file);
+      // Quality 10 has no effect, because PNG compression is lossless.
+      paramBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      fileOutputStream.close();
+      return;
+    } catch (Exception exception) {
+      exception.printStackTrace();
+      return;
+    }
+  }
+}

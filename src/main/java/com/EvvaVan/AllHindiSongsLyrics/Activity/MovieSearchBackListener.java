@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls setSerchBack on MovieSearchActivity when its search back view is tapped. Quick repeat taps
+ * are dropped.
+ */
+class MovieSearchBackListener extends DebouncingOnClickListener
+{
+	final MovieSearchActivity_ViewBinding binding;
+	final MovieSearchActivity activity;
+
+	MovieSearchBackListener(MovieSearchActivity_ViewBinding paramMovieSearchActivity_ViewBinding, MovieSearchActivity paramMovieSearchActivity)
+	{
+		this.binding = paramMovieSearchActivity_ViewBinding;
+		this.activity = paramMovieSearchActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.setSerchBack();
+	}
+}

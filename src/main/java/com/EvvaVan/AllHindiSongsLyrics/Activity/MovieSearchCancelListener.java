@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls setSerchCancle on MovieSearchActivity when the cancel view is tapped. Quick repeat taps
+ * are dropped by the base class.
+ */
+class MovieSearchCancelListener extends DebouncingOnClickListener
+{
+	final MovieSearchActivity_ViewBinding binding;
+	final MovieSearchActivity activity;
+
+	MovieSearchCancelListener(MovieSearchActivity_ViewBinding paramMovieSearchActivity_ViewBinding, MovieSearchActivity paramMovieSearchActivity)
+	{
+		this.binding = paramMovieSearchActivity_ViewBinding;
+		this.activity = paramMovieSearchActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.setSerchCancle();
+	}
+}

@@ -1,0 +1,21 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class NavigationDrawerTouchListener2 implements View.OnTouchListener {
+  final NavigationDrawerActivity activity;
+
+  NavigationDrawerTouchListener2(NavigationDrawerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onTouch(View v, MotionEvent event) {
+    // Any touch closes the drawer and refreshes the data. Returning false leaves the touch
+    // unconsumed.
+    activity.drawerMenu.close();
+    activity.refreshData();
+    return false;
+  }
+}

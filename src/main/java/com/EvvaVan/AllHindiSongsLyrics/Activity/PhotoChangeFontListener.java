@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls OpenChangeFontLayout on PhotoActivity when the bound view is tapped. Quick repeat taps are
+ * dropped by the base class.
+ */
+class PhotoChangeFontListener extends DebouncingOnClickListener
+{
+	final PhotoActivity_ViewBinding binding;
+	final PhotoActivity activity;
+
+	PhotoChangeFontListener(PhotoActivity_ViewBinding paramPhotoActivity_ViewBinding, PhotoActivity paramPhotoActivity)
+	{
+		this.binding = paramPhotoActivity_ViewBinding;
+		this.activity = paramPhotoActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.OpenChangeFontLayout();
+	}
+}

@@ -1,0 +1,24 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced click binding that forwards to ShareImage on the save-image screen.
+ */
+class SaveImageShareClick extends DebouncingOnClickListener {
+
+    final SaveImageActivity_ViewBinding binding;
+    final SaveImageActivity activity;
+
+    SaveImageShareClick(SaveImageActivity_ViewBinding saveImageActivity_viewBinding, SaveImageActivity saveImageActivity) {
+        this.binding = saveImageActivity_viewBinding;
+        this.activity = saveImageActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.ShareImage();
+    }
+}

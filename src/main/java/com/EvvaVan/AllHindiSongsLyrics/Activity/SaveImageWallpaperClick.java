@@ -1,0 +1,25 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced click binding that forwards to SetWallPaper on the save-image screen.
+ */
+class SaveImageWallpaperClick extends DebouncingOnClickListener {
+
+    final SaveImageActivity_ViewBinding binding;
+    final SaveImageActivity activity;
+
+    SaveImageWallpaperClick(SaveImageActivity_ViewBinding saveImageActivity_viewBinding, SaveImageActivity saveImageActivity) {
+        this.binding = saveImageActivity_viewBinding;
+        this.activity = saveImageActivity;
+
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.SetWallPaper();
+    }
+}

@@ -1,0 +1,22 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.widget.CompoundButton;
+
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
+
+/**
+ * Writes the switch state to the auto-play preference on every change, including changes made from
+ * code.
+ */
+class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
+  final SettingActivity activity;
+
+  SettingSwitchListener(SettingActivity paramSettingActivity) {
+    this.activity = paramSettingActivity;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+    AppPreferences.setAutoPlay(this.activity, paramBoolean);
+  }
+}

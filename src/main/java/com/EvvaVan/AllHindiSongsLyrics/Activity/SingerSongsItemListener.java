@@ -1,0 +1,21 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import songlyrics.data.core.listener.ItemClickListener;
+import songlyrics.data.core.model.Song;
+
+/**
+ * Song item-click callback bound to one SingerSongsActivity. It receives the clicked song and its
+ * position.
+ */
+final class SingerSongsItemListener
+implements ItemClickListener {
+    final SingerSongsActivity activity;
+
+    SingerSongsItemListener(SingerSongsActivity singerSongsActivity) {
+        this.activity = singerSongsActivity;
+    }
+
+    @Override
+    public void onItemClick(Song song, int n) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to the activity's SetRetriInternet method, the retry after
+ * a lost connection.
+ */
+class SingerSongsRetryInternetClickListener extends DebouncingOnClickListener {
+  final SingerSongsSearchActivity_ViewBinding binding;
+
+  final SingerSongsSearchActivity activity;
+
+  SingerSongsRetryInternetClickListener(SingerSongsSearchActivity_ViewBinding binding,
+      SingerSongsSearchActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.SetRetriInternet();
+  }
+}

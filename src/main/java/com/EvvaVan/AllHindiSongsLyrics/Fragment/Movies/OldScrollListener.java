@@ -1,0 +1,33 @@
+package com.EvvaVan.AllHindiSongsLyrics.Fragment.Movies;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Scroll Listener
+ */
+
+class OldScrollListener extends RecyclerView.OnScrollListener {
+    final OldMoviesFragment fragment;
+
+    /**
+     * Paging trigger for old movies.
+     */
+    OldScrollListener(OldMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        int firstVis = fragment.layoutManager.j();
+        int lastVis = fragment.layoutManager.J();
+        // No page is requested while one is loading or while attached is true, which the search
+        // watcher sets.
+        if (!fragment.loading && !fragment.attached) {
+            // Loads when j() is at most J() plus pageIndex.
+            if (firstVis <= (lastVis + fragment.pageIndex)) {
+                fragment.loadMore();
+            }
+        }
+    }
+}

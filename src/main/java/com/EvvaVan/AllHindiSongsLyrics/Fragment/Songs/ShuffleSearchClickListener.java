@@ -1,0 +1,18 @@
+package com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs;
+
+import android.view.View;
+
+class ShuffleSearchClickListener implements View.OnClickListener {
+  final ShuffleSongFragment fragment;
+
+  ShuffleSearchClickListener(ShuffleSongFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Shows the tutorial first, then the swipe tutorial, in that order.
+    this.fragment.tutorial.show();
+    this.fragment.showSwipeTutorial();
+  }
+}
