@@ -30,13 +30,13 @@ class ActorSongItemClickListener implements AdapterView.OnItemClickListener {
     activity.et_search.setText("");
     activity.hideKeyboard();
 
-    activity.actorName = activity.actorAdapter.getActor(index).getName().trim();
+    activity.searchQuery = activity.actorAdapter.getActor(index).getName().trim();
 
     // Resets paging so the search starts from the first page.
     activity.dialogueOffset = 0;
 
     activity.progressDialog.show();
-    activity.searchDialogues(activity.actorName);
+    activity.searchDialogues(activity.searchQuery);
 
     activity.showDialogList();
   }

@@ -195,7 +195,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             inflater = LayoutInflater.from(this);
             actorAdapter = new SongPinnedHeaderAdapter(this, actors, inflater, false);
             int backgroundColorRes;
-            if (AppPreferences.getThemeMode(this) == 0) {
+            if (AppPreferences.getCurrentMode(this) == 0) {
                 actorAdapter.setTextColor(ContextCompat.getColor(this, R.color.text_color_black));
                 backgroundColorRes = resolveThemeAttr(this, android.R.attr.colorBackground);
             } else {
@@ -214,11 +214,11 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             pinnedHeaderListView.setOnItemClickListener(new ActorSongItemClickListener(this));
             et_search.addTextChangedListener(new ActorSongSearchTextWatcher(this));
         } else if (appUtility.isNetworkAvailable()) {
-            AppUtils.log(logTag, "else if");
+            AppUtils.logDebug(logTag, "else if");
             progressDialog.show();
             actorCount = 0;
             AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL,
-                    Constant.buildParams(Constant.GetAppPackage(context), app.getClientId(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)), 1);
+                    Constant.buildParams(Constant.GetAppPackage(context), app.getApiKey(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)), 1);
             loader.listener = ActorSongSearchActivity.this;
             loader.execute();
         } else {
@@ -233,18 +233,18 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         ll_no_data_name.setVisibility(View.GONE);
         // Goes to the network only when the cache is marked stale and a connection exists.
         // Otherwise it shows whatever the database holds.
-        if (AppPreferences.isActorsCached(this) || !appUtility.isNetworkAvailable()) {
+        if (AppPreferences.getActorHintNameStore(this) || !appUtility.isNetworkAvailable()) {
             showActors();
         } else {
             progressDialog.show();
             actorCount = 0;
             AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL,
-                    Constant.buildParams(Constant.GetAppPackage(context), app.getClientId(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)),
+                    Constant.buildParams(Constant.GetAppPackage(context), app.getApiKey(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)),
                     1);
             loader.listener = ActorSongSearchActivity.this;
             loader.execute();
             // The update stamp is written when the fetch starts, not when it succeeds.
-            AppPreferences.setLastUpdateTime(this, lastUpdateTime);
+            AppPreferences.setActorServiceCallDate(this, lastUpdateTime);
         }
     }
 
@@ -255,11 +255,11 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         // hours, which counts as 2 days.
         try {
             Date date1 = dateFormat.parse(lastUpdateTime);
-            Date date2 = dateFormat.parse(AppPreferences.getLastUpdateTime(this));
+            Date date2 = dateFormat.parse(AppPreferences.getActorServiceCallDate(this));
             long diffInMillisec = date1.getTime() - date2.getTime();
             long diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMillisec);
             if (diffInDays >= Constant.CACHE_DAYS) {
-                AppPreferences.setActorsCached(this, false);
+                AppPreferences.setActorHintNameStore(this, false);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -287,7 +287,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             // Set before the request so repeated scroll events do not start overlapping page
             // loads. Results arrive with task code 2, which appends to the list.
             isSearching = true;
-            SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getClientId(), searchQuery,
+            SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getApiKey(), searchQuery,
                     Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(dialogueOffset), 2);
             searchTask.listener = ActorSongSearchActivity.this;
             searchTask.execute();
@@ -306,7 +306,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             isLoadComplete = true;
             footerView.setVisibility(View.VISIBLE);
             AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL,
-                    Constant.buildParams(Constant.GetAppPackage(context), app.getClientId(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)),
+                    Constant.buildParams(Constant.GetAppPackage(context), app.getApiKey(), Constant.ACTOR_LIST_METHOD, String.valueOf(actorCount)),
                     2);
             loader.listener = ActorSongSearchActivity.this;
             loader.execute();
@@ -329,7 +329,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
     public void onSearchError(String jsonString, int task_code, ErrorInfo info) {
         progressDialog.dismiss();
         isSearching = false;
-        appUtility.reportError(app.getClientId(), jsonString, "OnError", info);
+        appUtility.logError(app.getApiKey(), jsonString, "OnError", info);
         // Task code 1 is a first search, so its failure shows the full no-data panel. A load-more
         // failure shows ll_no_record instead. Either way the list is hidden.
         if (task_code == 1) {
@@ -349,7 +349,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         isSearching = false;
         switch (task_code) {
             case 1:
-                AppUtils.log(logTag, "OnProcessFinish: LOAD_FROM_SERVER_METHOD");
+                AppUtils.logDebug(logTag, "OnProcessFinish: LOAD_FROM_SERVER_METHOD");
                 // A first-page result always starts a fresh list.
                 dialogues = new ArrayList<>();
                 dialogues.clear();
@@ -379,8 +379,8 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     showDialogues();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppUtils.log(logTag, e.toString());
-                    appUtility.reportError(app.getClientId(), e.toString(), "OnProcessFinish -> case Constant.LOAD_FROM_SERVER_METHOD:", info);
+                    AppUtils.logDebug(logTag, e.toString());
+                    appUtility.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case Constant.LOAD_FROM_SERVER_METHOD:", info);
                     // If the response cannot be parsed, falls back to songs already stored locally
                     // for searchQuery.
                     try {
@@ -397,7 +397,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                 }
                 break;
             case 2:
-                AppUtils.log(logTag, "Process finish: LOAD_MORE_DATA_METHOD");
+                AppUtils.logDebug(logTag, "Process finish: LOAD_MORE_DATA_METHOD");
                 try {
                     if (jsonString.contains("No Record Found")) {
                         // End of results: isSearching stays true so no more pages are requested.
@@ -430,8 +430,8 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     dialogueAdapter.notifyDataSetChanged();
                     lv_dialogues.setSelectionFromTop(currentPosition, top);
                 } catch (Exception e) {
-                    AppUtils.log(logTag, "Error: " + e.toString());
-                    appUtility.reportError(app.getClientId(), e.toString(), "OnProcessFinish -> case Constant.LOAD_MORE_DATA_METHOD:", info);
+                    AppUtils.logDebug(logTag, "Error: " + e.toString());
+                    appUtility.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case Constant.LOAD_MORE_DATA_METHOD:", info);
                 }
                 break;
         }
@@ -446,7 +446,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             footerView.setVisibility(View.GONE);
             // The request uses the query argument. The offline branch and later pages use the
             // searchQuery field.
-            SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getClientId(), query,
+            SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getApiKey(), query,
                     Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(dialogueOffset), 1);
             searchTask.listener = ActorSongSearchActivity.this;
             searchTask.execute();
@@ -482,7 +482,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         switch (task_code) {
             case 1:
-                AppUtils.log(logTag, "load from server");
+                AppUtils.logDebug(logTag, "load from server");
                 try {
                     // The actor service ends its list with the quoted JSON string "No Record
                     // Found", compared exactly. The search service is matched with contains
@@ -496,7 +496,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     // Old actor rows are deleted only after the response parses as a JSON array,
                     // so a malformed response keeps the previous rows.
                     actorDatabase.deleteActors("Actor");
-                    AppPreferences.setActorsCached(this, true);
+                    AppPreferences.setActorHintNameStore(this, true);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         jsonObject = jsonArray.getJSONObject(i);
                         if (jsonObject != null) {
@@ -514,16 +514,16 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     e.printStackTrace();
                     ll_no_data_name.setVisibility(View.VISIBLE);
                     swipeRefreshLayout.setVisibility(View.GONE);
-                    appUtility.reportError(app.getClientId(), e.toString(), "OnActorProfileResultCome -> LOAD_FROM_SERVER_METHOD", info);
+                    appUtility.logError(app.getApiKey(), e.toString(), "OnActorProfileResultCome -> LOAD_FROM_SERVER_METHOD", info);
                 }
                 break;
             case 2:
-                AppUtils.log(logTag, "load more data");
+                AppUtils.logDebug(logTag, "load more data");
                 try {
                     if (jsonString.equals("\"No Record Found\"")) {
                         // Reaching the end of the server list marks the whole actor list as
                         // cached.
-                        AppPreferences.setActorsCached(this, true);
+                        AppPreferences.setActorHintNameStore(this, true);
                         isLoadComplete = true;
                         footerView.setVisibility(View.GONE);
                         return;
@@ -546,7 +546,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     pinnedHeaderListView.setSelection(currentPosition);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    appUtility.reportError(app.getClientId(), e.toString(), "OnActorProfileResultCome -> LOAD_MORE_DATA_METHOD", info);
+                    appUtility.logError(app.getApiKey(), e.toString(), "OnActorProfileResultCome -> LOAD_MORE_DATA_METHOD", info);
                 }
                 break;
         }
@@ -558,7 +558,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         isLoadComplete = true;
         progressDialog.dismiss();
         swipeRefreshLayout.setRefreshing(false);
-        appUtility.reportError(app.getClientId(), jsonString, "OnErrorThrow", info);
+        appUtility.logError(app.getApiKey(), jsonString, "OnErrorThrow", info);
         if (task_code == 1) {
             ll_no_data_name.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
-import songlyrics.data.core.listener.ItemClickListener;
-import songlyrics.data.core.model.Song;
+import lyrics.app.core.listener.ItemClickListener;
+import lyrics.app.core.model.Song;
 
 /**
  * Song item-click callback bound to one ActorSongSearchActivity. It receives the clicked song and

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import base.app.api.task.AsyncLoader;
+import lyrics.app.core.task.AsyncLoader;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -27,7 +27,7 @@ class ActorSongSearchRefreshListener implements SwipeRefreshLayout.OnRefreshList
             // Resetting the count to 0 makes it the last request parameter, so the reload starts
             // from zero.
             actorSongSearchActivity.actorCount = 0;
-            AsyncLoader loader = new AsyncLoader(Constant.ACTOR_SONG_API, Constant.buildRequestParams(Constant.GetAppPackage(actorSongSearchActivity.context), this.activity.app.getSearchQuery(), Constant.SEARCH_TYPE, String.valueOf(this.activity.actorCount)), 1);
+            AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL, Constant.buildParams(Constant.GetAppPackage(actorSongSearchActivity.context), this.activity.app.getApiKey(), Constant.ACTOR_LIST_METHOD, String.valueOf(this.activity.actorCount)), 1);
             // The listener must be set before execute() so the result reaches the activity.
             loader.listener = this.activity;
             loader.execute(new Void[0]);

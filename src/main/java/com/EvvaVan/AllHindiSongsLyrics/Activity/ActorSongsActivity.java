@@ -133,8 +133,8 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
         if (networkUtil.isNetworkAvailable()) {
 
             // Requests the first page (action 1) starting at offset songCount. The results arrive
-            // in onProcessFinish or onError.
-            SearchTask searchtask = new SearchTask(Constant.GetAppPackage(context), application.getApiKey(), actorName, Constant.REQUEST_TYPE,Integer.toString(Constant.PAGE_SIZE), Integer.toString(songCount), 1);
+            // in onSearchResult or onSearchError.
+            SearchTask searchtask = new SearchTask(Constant.GetAppPackage(context), application.getApiKey(), actorName, Constant.SEARCH_METHOD,Integer.toString(Constant.PAGE_SIZE), Integer.toString(songCount), 1);
             searchtask.listener = this;
             searchtask.execute();
 
@@ -199,14 +199,14 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
     }
 
     @Override
-    public void onError(String tag, final int action, ErrorInfo errorinfo) {
+    public void onSearchError(String tag, final int action, ErrorInfo errorinfo) {
         // isLoading false marks that no page request is outstanding.
         footerView.setVisibility(View.GONE);
         isLoading = false;
 
         progressDialog.dismiss();
 
-        networkUtil.reportError(application.getApiKey(), tag, "OnError", errorinfo);
+        networkUtil.logError(application.getApiKey(), tag, "OnError", errorinfo);
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
@@ -217,7 +217,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
      * Any parse failure lands in the catch and shows the no-data panel.
      */
     @Override
-    public void onProcessFinish(String tag, final int action, ErrorInfo errorinfo) {
+    public void onSearchResult(String tag, final int action, ErrorInfo errorinfo) {
 
         try {
 
@@ -320,7 +320,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
             ex.printStackTrace();
             ll_no_data.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setVisibility(View.GONE);
-            networkUtil.reportError(application.getApiKey(), ex.toString(), "OnProcessFinish", errorinfo);
+            networkUtil.logError(application.getApiKey(), ex.toString(), "OnProcessFinish", errorinfo);
         }
     }
 
@@ -349,7 +349,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
 
             footerView.setVisibility(View.VISIBLE);
 
-            SearchTask searchtask = new SearchTask(Constant.GetAppPackage(context), application.getApiKey(), actorName, Constant.REQUEST_TYPE,Integer.toString(Constant.PAGE_SIZE), Integer.toString(songCount), 2);
+            SearchTask searchtask = new SearchTask(Constant.GetAppPackage(context), application.getApiKey(), actorName, Constant.SEARCH_METHOD,Integer.toString(Constant.PAGE_SIZE), Integer.toString(songCount), 2);
             searchtask.listener = this;
             searchtask.execute();
 

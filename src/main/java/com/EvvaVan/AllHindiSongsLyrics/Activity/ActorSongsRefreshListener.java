@@ -12,7 +12,7 @@ class ActorSongsRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
   @Override
   public void onRefresh() {
-    this.activity.page = 0;
-    this.activity.loadSongs();
+    this.activity.songCount = 0;
+    this.activity.loadData();
   }
 }

@@ -426,12 +426,12 @@ public class BirthdayCardActivity extends BaseActivity {
                 File image = saveImageToGallery();
                 progressDialog.dismiss();
                 if (image.exists())
-                    utils.showToast("Image Saved");
+                    utils.showMessage("Image Saved");
                 else
-                    utils.showToast("Image not Saved");
+                    utils.showMessage("Image not Saved");
             }
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first_save));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first_save));
         }
 
     }
@@ -682,10 +682,10 @@ public class BirthdayCardActivity extends BaseActivity {
             if (utils.isAppInstalled("com.facebook.katana", this))
                 shareImageTo(requestFacebook);
             else {
-                utils.showSnackbar(linearLayout, "Please Install Facebook first");
+                utils.showMessage(linearLayout, "Please Install Facebook first");
             }
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first));
         }
     }
 
@@ -698,10 +698,10 @@ public class BirthdayCardActivity extends BaseActivity {
             fl_main_image.setDrawingCacheEnabled(false);
             fl_main_image.setDrawingCacheEnabled(true);
             Bitmap bitmap = fl_main_image.getDrawingCache();
-            utils.shareBitmap(bitmap, linearLayout);
+            utils.shareImage(bitmap, linearLayout);
 
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first));
         }
 
     }
@@ -712,10 +712,10 @@ public class BirthdayCardActivity extends BaseActivity {
             if (utils.isAppInstalled("com.instagram.android", this))
                 shareImageTo(requestInstagram);
             else {
-                utils.showSnackbar(linearLayout, "Please Install Instagram first");
+                utils.showMessage(linearLayout, "Please Install Instagram first");
             }
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first));
         }
     }
 
@@ -725,10 +725,10 @@ public class BirthdayCardActivity extends BaseActivity {
             if (utils.isAppInstalled("com.twitter.android", this))
                 shareImageTo(requestTwitter);
             else {
-                utils.showSnackbar(linearLayout, "Please Install Twitter first");
+                utils.showMessage(linearLayout, "Please Install Twitter first");
             }
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first));
         }
     }
 
@@ -739,11 +739,11 @@ public class BirthdayCardActivity extends BaseActivity {
             if (utils.isAppInstalled("com.whatsapp", this))
                 shareImageTo(requestWhatsapp);
             else {
-                utils.showSnackbar(linearLayout, "Please Install Whatsapp first");
+                utils.showMessage(linearLayout, "Please Install Whatsapp first");
             }
 
         } else {
-            utils.showSnackbar(linearLayout, getResources().getString(R.string.add_photo_first));
+            utils.showMessage(linearLayout, getResources().getString(R.string.add_photo_first));
         }
     }
 

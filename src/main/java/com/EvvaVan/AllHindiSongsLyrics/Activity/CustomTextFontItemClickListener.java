@@ -18,8 +18,8 @@ class CustomTextFontItemClickListener implements AdapterView.OnItemClickListener
 
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-    // The row position indexes Constant.fontAssets, so the list order must match that array.
-    this.activity.typeface = Typeface.createFromAsset(this.activity.getAssets(), Constant.fontAssets[i]);
+    // The row position indexes Constant.FONT_LIST, so the list order must match that array.
+    this.activity.typeface = Typeface.createFromAsset(this.activity.getAssets(), Constant.FONT_LIST[i]);
     this.activity.selectionStart = this.activity.et_custom_text.getSelectionStart();
     this.activity.selectionEnd = this.activity.et_custom_text.getSelectionEnd();
     // With no selection or with empty text, the font applies to the whole field and its index is

@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.lyrics.data.database.DatabaseHelper;
-import app.lyrics.data.model.ErrorInfo;
-import app.lyrics.data.model.MovieItem;
-import app.lyrics.data.model.SongParser;
-import app.lyrics.data.network.RemoteFetchTask;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.RemoteFetchTask;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieListAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
@@ -103,8 +103,8 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
         if (appUtils.isNetworkAvailable()) {
             progressDialog.show();
             // Requests the first page: PAGE_SIZE items starting at offset "0".
-            RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getToken(), movieName, Integer.toString(Constant.PAGE_SIZE), "0", 1);
-            // The callback is set before execute so onLoadSuccess or onLoadError reaches this
+            RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getApiKey(), movieName, Integer.toString(Constant.PAGE_SIZE), "0", 1);
+            // The callback is set before execute so onTaskFinished or onTaskError reaches this
             // activity.
             remoteFetchTask.callback = this;
             remoteFetchTask.execute();
@@ -124,8 +124,8 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
      * Any fetch error shows the no-data panel, whose retry button calls setRefresh.
      */
     @Override
-    public void onLoadError(String result, int methodName, ErrorInfo errorInfo) {
-        appUtils.logError(app.getToken(), result, "OnError", errorInfo);
+    public void onTaskError(String result, int methodName, ErrorInfo errorInfo) {
+        appUtils.logError(app.getApiKey(), result, "OnError", errorInfo);
         progressDialog.dismiss();
         swipeRefreshLayout.setRefreshing(false);
         ll_no_data.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
     }
 
     @Override
-    public void onLoadSuccess(String result, int methodName, ErrorInfo errorInfo) {
+    public void onTaskFinished(String result, int methodName, ErrorInfo errorInfo) {
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         ll_no_internet.setVisibility(View.GONE);
         ll_no_data.setVisibility(View.GONE);
@@ -161,59 +161,59 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
             for (int i = 0; i < jsonArray.length(); i++) {
                 jsonObject = jsonArray.getJSONObject(i);
                 if (jsonObject != null) {
-                    MovieItem movieItem = SongParser.parse(jsonObject);
+                    MovieItem movieItem = SongParser.parseMovie(jsonObject);
                     movieList.add(movieItem);
-                    // insert the item when updating the stored row did not succeed
-                    if (dbHelper.updateSong(movieItem.id, movieItem.movieName,
-                            movieItem.songName,
-                            movieItem.singer,
-                            movieItem.musicDirector,
-                            movieItem.lyricist,
+                    // store the item unless the same row is stored already
+                    if (dbHelper.movieExists(movieItem.id, movieItem.movieName,
+                            movieItem.movieType,
+                            movieItem.releaseDate,
+                            movieItem.year,
+                            movieItem.runtime,
+                            movieItem.genre,
+                            movieItem.director,
+                            movieItem.writer,
                             movieItem.actors,
-                            movieItem.releaseYear,
-                            movieItem.lyricsHindi,
-                            movieItem.lyricsEnglish,
-                            movieItem.imageUrl,
-                            movieItem.videoUrl,
-                            movieItem.category,
-                            movieItem.views,
-                            movieItem.likes,
-                            movieItem.duration,
+                            movieItem.plot,
                             movieItem.language,
-                            movieItem.createdAt,
-                            movieItem.updatedAt,
-                            movieItem.status) != 1)
-                        dbHelper.insertSong(movieItem.id, movieItem.movieName,
-                                movieItem.songName,
-                                movieItem.singer,
-                                movieItem.musicDirector,
-                                movieItem.lyricist,
+                            movieItem.country,
+                            movieItem.awards,
+                            movieItem.poster,
+                            movieItem.metascore,
+                            movieItem.imdbRating,
+                            movieItem.imdbVotes,
+                            movieItem.wikiLink,
+                            movieItem.musicDirector) != 1)
+                        dbHelper.insertMovie(movieItem.id, movieItem.movieName,
+                                movieItem.movieType,
+                                movieItem.releaseDate,
+                                movieItem.year,
+                                movieItem.runtime,
+                                movieItem.genre,
+                                movieItem.director,
+                                movieItem.writer,
                                 movieItem.actors,
-                                movieItem.releaseYear,
-                                movieItem.lyricsHindi,
-                                movieItem.lyricsEnglish,
-                                movieItem.imageUrl,
-                                movieItem.videoUrl,
-                                movieItem.category,
-                                movieItem.views,
-                                movieItem.likes,
-                                movieItem.duration,
+                                movieItem.plot,
                                 movieItem.language,
-                                movieItem.createdAt,
-                                movieItem.updatedAt,
-                                movieItem.status);
+                                movieItem.country,
+                                movieItem.awards,
+                                movieItem.poster,
+                                movieItem.metascore,
+                                movieItem.imdbRating,
+                                movieItem.imdbVotes,
+                                movieItem.wikiLink,
+                                movieItem.musicDirector);
                 }
             }
             // The adapter is set only after the whole array is parsed. A failure partway through
             // goes to the catch, which replaces the list with cached rows.
             showMovies();
         } catch (Exception e) {
-            appUtils.logError(app.getToken(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", errorInfo);
+            appUtils.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", errorInfo);
             e.printStackTrace();
             try {
                 // Cached rows are looked up by movieName. If this lookup also throws, the error is
                 // only printed and the screen is left as it is.
-                movieList = dbHelper.getSongsByMovie(movieName);
+                movieList = dbHelper.searchMovies(movieName);
                 if (movieList.size() > 0)
                     showMovies();
                 else {

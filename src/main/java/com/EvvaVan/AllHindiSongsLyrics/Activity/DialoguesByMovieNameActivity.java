@@ -27,12 +27,12 @@ import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import base.app.data.database.DatabaseHelper;
-import base.app.data.model.Category;
-import base.app.data.model.ErrorInfo;
-import base.app.data.model.MovieItem;
-import base.app.data.model.SongParser;
-import base.app.data.task.RemoteFetchTask;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.Category;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.RemoteFetchTask;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
         }
         hideKeyboard();
         query = ac_textview.getText().toString();
-        if (alertHelper.isInternetAvailable()) {
+        if (alertHelper.isNetworkAvailable()) {
             // A new search always restarts paging from the first page.
             offset = 0;
             fetchMoviesFromServer();
@@ -147,8 +147,8 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
     private void loadSuggestions() {
         suggestions = new ArrayList<>();
         try {
-            if (database.getRecentSearches().size() > 0) {
-                recentSearches = database.getRecentSearches();
+            if (database.getSearchHistory().size() > 0) {
+                recentSearches = database.getSearchHistory();
                 for (int i = 0; i < recentSearches.size(); i++) {
                     suggestions.add(0, recentSearches.get(i).getName());
                 }
@@ -180,9 +180,9 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
      */
     final void loadMoreMovies() {
         AppUtils.logDebug(logTag, "Offset :" + offset);
-        if (alertHelper.isInternetAvailable()) {
+        if (alertHelper.isNetworkAvailable()) {
             loading = true;
-            RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getAppContext(), query, Integer.toString(Constant.PAGE_SIZE), Integer.toString(offset), 2);
+            RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getApiKey(), query, Integer.toString(Constant.PAGE_SIZE), Integer.toString(offset), 2);
             remoteFetchTask.callback = this;
             remoteFetchTask.execute();
         } else {
@@ -194,7 +194,7 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
         // The progress dialog stays up until onTaskFinished or onTaskError closes it.
         progressDialog.show();
         AppUtils.logDebug(logTag, "ServiceCallTask offset: " + offset);
-        RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getAppContext(), query, Integer.toString(Constant.PAGE_SIZE), Integer.toString(offset), 1);
+        RemoteFetchTask remoteFetchTask = new RemoteFetchTask(Constant.GetAppPackage(context), app.getApiKey(), query, Integer.toString(Constant.PAGE_SIZE), Integer.toString(offset), 1);
         remoteFetchTask.callback = this;
         remoteFetchTask.execute();
     }
@@ -209,7 +209,7 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
         listView.setOnScrollListener(new DialoguesScrollLoadListener(this));
     }
 
-    private void hideKeyboard() {
+    void hideKeyboard() {
         AppUtils.logDebug(logTag, "method call close keyboard");
         currentFocus = getCurrentFocus();
         if (currentFocus != null) {
@@ -226,7 +226,7 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
         // message and keeps the list already shown.
         loading = false;
         progressDialog.dismiss();
-        alertHelper.reportError(app.getAppContext(), msgFromServer, "OnError", errorInfo);
+        alertHelper.logError(app.getApiKey(), msgFromServer, "OnError", errorInfo);
         switch (methodType) {
             case 1:
                 try {
@@ -276,21 +276,21 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
                                 movieList.add(item);
                                 // Each movie is cached when movieExists returns 0, so repeat
                                 // searches don't insert duplicates.
-                                if (database.movieExists(item.id, item.name, item.alias, item.artist, item.album, item.genre, item.releaseDate, item.director,
-                                        item.producer, item.language, item.rating, item.duration, item.title, item.cast, item.music, item.lyricist, item.poster, item.trailer, item.summary, item.wiki) == 0) {
-                                    database.insertMovie(item.id, item.name, item.alias, item.artist, item.album, item.genre, item.releaseDate,
-                                            item.director, item.producer, item.language, item.rating, item.duration, item.title, item.cast, item.music, item.lyricist, item.poster, item.trailer, item.summary, item.wiki);
+                                if (database.movieExists(item.id, item.movieName, item.movieType, item.releaseDate, item.year, item.runtime, item.genre, item.director,
+                                        item.writer, item.actors, item.plot, item.language, item.country, item.awards, item.poster, item.metascore, item.imdbRating, item.imdbVotes, item.wikiLink, item.musicDirector) == 0) {
+                                    database.insertMovie(item.id, item.movieName, item.movieType, item.releaseDate, item.year, item.runtime, item.genre,
+                                            item.director, item.writer, item.actors, item.plot, item.language, item.country, item.awards, item.poster, item.metascore, item.imdbRating, item.imdbVotes, item.wikiLink, item.musicDirector);
                                 }
                                 // Only first-page titles are recorded with type "Movie"; later
                                 // pages do not record them.
-                                if (!database.exists(item.getTitle(), "Movie")) {
-                                    database.insertRecord(item.getTitle(), "Movie");
+                                if (!database.isHistoryExists(item.getName(), "Movie")) {
+                                    database.saveHistory(item.getName(), "Movie");
                                 }
                             }
                         }
                         showMovieList();
                     } catch (Exception e) {
-                        alertHelper.reportError(app.getAppContext(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", errorInfo);
+                        alertHelper.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", errorInfo);
                         e.printStackTrace();
                         try {
                             movieList = database.searchMovies(query);
@@ -325,15 +325,15 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
                             if (resultObject != null) {
                                 MovieItem item = SongParser.parseMovie(resultObject);
                                 movieList.add(item);
-                                if (database.movieExists(item.id, item.name, item.alias, item.artist, item.album, item.genre, item.releaseDate, item.director,
-                                        item.producer, item.language, item.rating, item.duration, item.title, item.cast, item.music, item.lyricist, item.poster, item.trailer, item.summary, item.wiki) == 0) {
-                                    database.insertMovie(item.id, item.name, item.alias, item.artist,
-                                            item.album, item.genre, item.releaseDate, item.director, item.producer, item.language, item.rating, item.duration, item.title, item.cast, item.music, item.lyricist, item.poster, item.trailer, item.summary, item.wiki);
+                                if (database.movieExists(item.id, item.movieName, item.movieType, item.releaseDate, item.year, item.runtime, item.genre, item.director,
+                                        item.writer, item.actors, item.plot, item.language, item.country, item.awards, item.poster, item.metascore, item.imdbRating, item.imdbVotes, item.wikiLink, item.musicDirector) == 0) {
+                                    database.insertMovie(item.id, item.movieName, item.movieType, item.releaseDate,
+                                            item.year, item.runtime, item.genre, item.director, item.writer, item.actors, item.plot, item.language, item.country, item.awards, item.poster, item.metascore, item.imdbRating, item.imdbVotes, item.wikiLink, item.musicDirector);
                                 }
                             }
                         } catch (Exception e4) {
                             e4.printStackTrace();
-                            alertHelper.reportError(app.getAppContext(), e4.toString(), "OnProcessFinish -> case:LOAD_MORE_DATA_METHOD", errorInfo);
+                            alertHelper.logError(app.getApiKey(), e4.toString(), "OnProcessFinish -> case:LOAD_MORE_DATA_METHOD", errorInfo);
                         }
                     }
                     // The first visible row and its pixel offset are saved before the refresh and

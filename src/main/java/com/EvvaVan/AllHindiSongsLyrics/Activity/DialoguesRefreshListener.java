@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import lyrics.app.data.task.DialoguesLoadTask;
+import lyrics.app.core.task.DialoguesLoadTask;
 
 /**
  * Pull-to-refresh for DialoguesActivity. Online, it reloads from the current offset; offline, it
@@ -23,7 +23,7 @@ class DialoguesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         if (this.activity.appUtils.isNetworkAvailable()) {
             // The offset is sent unchanged as text, so the same page is requested again. Results
             // go back to the activity as the task listener.
-            DialoguesLoadTask task = new DialoguesLoadTask(Constant.GetAppPackage(this.activity.context), this.activity.helper.getKey(), Integer.toString(this.activity.offset));
+            DialoguesLoadTask task = new DialoguesLoadTask(Constant.GetAppPackage(this.activity.context), this.activity.helper.getApiKey(), Integer.toString(this.activity.offset));
             task.listener = this.activity;
             task.execute(new Void[0]);
         } else {

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import shared.app.lib.task.ApiRequestTask;
+import lyrics.app.core.task.AsyncLoader;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -22,7 +22,7 @@ class DialoguesRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener 
             // A refresh restarts from the first page, so the offset is reset before it goes into
             // the request.
             activity.pageOffset = 0;
-            ApiRequestTask task = new ApiRequestTask(Constant.API_URL, Constant.buildRequestParams(Constant.GetAppPackage(activity.context), activity.session.getId(), Constant.DIALOGUES_BY_ACTOR, String.valueOf(activity.pageOffset)), 1);
+            AsyncLoader task = new AsyncLoader(Constant.ACTOR_LIST_URL, Constant.buildParams(Constant.GetAppPackage(activity.context), activity.session.getApiKey(), Constant.DIALOGUES_BY_ACTOR, String.valueOf(activity.pageOffset)), 1);
             // The activity receives the result of this request.
             task.listener = this.activity;
             task.execute(new Void[0]);

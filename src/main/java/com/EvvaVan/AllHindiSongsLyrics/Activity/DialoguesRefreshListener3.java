@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import app.network.api.task.DialoguesCategoryTask;
+import lyrics.app.core.task.DialoguesCategoryTask;
 
 /**
  * Pull-to-refresh handler for the dialogues-by-category screen.
@@ -24,7 +24,7 @@ class DialoguesRefreshListener3 implements SwipeRefreshLayout.OnRefreshListener 
         // away.
         if (activity.utility.isNetworkAvailable()) {
             // the task reports its result back to the activity
-            new DialoguesCategoryTask(Constant.GetAppPackage(activity.context), activity.session.getToken()).listener = activity;
+            new DialoguesCategoryTask(Constant.GetAppPackage(activity.context), activity.session.getApiKey()).listener = activity;
         } else {
             activity.swipeRefreshLayout.setRefreshing(false);
         }

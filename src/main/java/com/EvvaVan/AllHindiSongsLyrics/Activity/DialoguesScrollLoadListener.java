@@ -12,10 +12,10 @@ class DialoguesScrollLoadListener implements AbsListView.OnScrollListener {
   @Override
   public void onScroll(AbsListView absListView, int i, int i2, int i3) {
     // Loads more once the last row is visible, for example first 10 + visible 5 == total 15.
-    // isLoading blocks repeat calls.
-    if (i + i2 == i3 && !this.activity.isLoading) {
-      this.activity.loadedCount = this.activity.dialogueList.size();
-      this.activity.loadMoreDialogues();
+    // loading blocks repeat calls.
+    if (i + i2 == i3 && !this.activity.loading) {
+      this.activity.offset = this.activity.movieList.size();
+      this.activity.loadMoreMovies();
     }
   }
 

@@ -20,8 +20,8 @@ import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieListAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import base.app.data.database.DatabaseHelper;
-import base.app.data.model.MovieItem;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.MovieItem;
 
 import java.util.ArrayList;
 

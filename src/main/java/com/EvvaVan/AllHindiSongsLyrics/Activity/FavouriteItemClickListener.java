@@ -1,7 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
-import songs.lyrics.data.listener.ItemClickListener;
-import songs.lyrics.data.model.Song;
+import lyrics.app.core.listener.ItemClickListener;
+import lyrics.app.core.model.Song;
 
 /**
  * Item-click callback for the favourites screen; it keeps the activity but never uses it.

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.SongListAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
-import songlyrics.data.core.database.DatabaseHelper;
-import songlyrics.data.core.model.Song;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.Song;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 

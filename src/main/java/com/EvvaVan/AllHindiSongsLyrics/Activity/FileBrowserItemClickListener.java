@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.FileListAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import music.player.core.model.SongInfo;
+import lyrics.app.core.model.SongInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ class FileBrowserItemClickListener implements AdapterView.OnItemClickListener {
             activity.playSong(file_name, activity.currentPath, true);
             // Inserts the song only when no stored row matches this name and path, so repeat taps
             // add no duplicates.
-            if (activity.songStore.getSongCount(activity.dbContext, file_name, activity.currentPath, "") == 0) {
-                activity.songStore.insertSong(activity.dbContext, file_name, activity.currentPath, "");
+            if (activity.songStore.getPlayedCount(file_name, activity.currentPath, "") == 0) {
+                activity.songStore.insertPlayed(file_name, activity.currentPath, "");
             }
         } else {
             Toast.makeText(activity.context, "Not Audio file", Toast.LENGTH_SHORT).show();

@@ -29,8 +29,8 @@ import com.EvvaVan.AllHindiSongsLyrics.Fragment.MovieInfo.MovieSongFragment;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import lyrics.app.data.helper.DatabaseHelper;
-import lyrics.app.data.model.MovieItem;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.MovieItem;
 
 /**
  * Detail screen for the movie passed in the "MovieList" extra. It has a collapsing title, Songs,
@@ -97,10 +97,10 @@ public class InfoScrollingActivity extends BaseActivity {
         // empty-state branch.
         movie = intent.getParcelableExtra("MovieList");
         networkHelper = new AppUtils(context);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // Any exception from this call is logged and ignored, so the rest of the setup still runs.
         try {
-            j().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,19 +140,19 @@ public class InfoScrollingActivity extends BaseActivity {
      * the Wikipedia link only when one is set.
      */
     private void setupContent() {
-        collapsingToolbarLayout.setTitle(movie.getTitle());
+        collapsingToolbarLayout.setTitle(movie.getName());
         collapsingToolbarLayout.setExpandedTitleTypeface(typeface);
         collapsingToolbarLayout.setCollapsedTitleTypeface(typeface);
         // A failure in formatting the year is logged and leaves the year text unset.
         try {
             tv_header_year.setTypeface(typeface);
-            tv_header_year.setText(networkHelper.formatYear((movie.getReleaseDate())));
+            tv_header_year.setText(networkHelper.formatYear((movie.getDate())));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The genre "Drama, Action" is shown as "Drama • Action".
         tv_genre.setText(movie.getGenre().replace(", ", " \u2022 "));
-        pagerAdapter = new MovieTabAdapter(d());
+        pagerAdapter = new MovieTabAdapter(getSupportFragmentManager());
 
         MovieSongFragment movieSongFragment = new MovieSongFragment();
         movieSongFragment.setMovie(movie);
@@ -173,7 +173,7 @@ public class InfoScrollingActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         // A null or empty link hides both the text and its container.
-        if (movie.getWikipedia() != null && movie.getWikipedia().length() > 0) {
+        if (movie.getWikiLink() != null && movie.getWikiLink().length() > 0) {
             tv_wikipedia.setVisibility(View.VISIBLE);
             tv_wikipedia.setOnClickListener(new InfoScrollingWikiListener(this));
         } else {

@@ -19,7 +19,7 @@ implements View.OnClickListener {
         // activity.movie must be set before a tap. Both links go out as string extras under these
         // two keys, null values included.
         bundle.putString("WikiLinkKey", activity.movie.getWikiLink());
-        bundle.putString("MovieWikiLinkKey", activity.movie.getMovieWikiLink());
+        bundle.putString("MovieWikiLinkKey", activity.movie.getName());
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

@@ -14,7 +14,7 @@ class LyricsNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.tutorialBuilder.a();
+        this.activity.tutorialBuilder.dismiss();
         this.activity.showInfoGuide();
     }
 }

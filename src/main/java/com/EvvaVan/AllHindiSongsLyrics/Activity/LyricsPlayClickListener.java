@@ -16,7 +16,7 @@ class LyricsPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.tutorialBuilder.a();
+        this.activity.tutorialBuilder.dismiss();
         AppPreferences.setLyricsActivity(this.activity.context, true);
     }
 }

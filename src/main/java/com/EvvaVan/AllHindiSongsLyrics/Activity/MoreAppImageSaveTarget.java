@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import b.b.a.g.a.f;
-import b.b.a.g.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Saves the delivered bitmap as PNG, replacing any file under the selected app's file name
  */
-class MoreAppImageSaveTarget extends f<Bitmap> {
+class MoreAppImageSaveTarget extends SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
   MoreAppImageSaveTarget(MoreAppActivity activity) {
@@ -19,10 +19,10 @@ class MoreAppImageSaveTarget extends f<Bitmap> {
   }
 
   @Override
-  public void a(Bitmap bitmap, b_2<? super Bitmap> animation) {
+  public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> animation) {
     // selectedPosition must be a valid appList index; this lookup sits outside the try
-    File file = new File(activity.utility.getSaveDirectory(),
-        activity.appList.get(activity.selectedPosition).getFileName());
+    File file = new File(activity.utility.getImageDirectory(),
+        activity.appList.get(activity.selectedPosition).getImageName());
     try {
       if (file.exists()) {
         file.delete();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 
-class MoreAppImageSaveTarget2 extends b.b.a.g.a.f<Bitmap> {
+class MoreAppImageSaveTarget2 extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
   MoreAppImageSaveTarget2(MoreAppActivity paramMoreAppActivity) {
@@ -17,9 +17,9 @@ class MoreAppImageSaveTarget2 extends b.b.a.g.a.f<Bitmap> {
    * same entry when this runs.
    */
   @Override
-  public void a(Bitmap paramBitmap, b.b.a.g.b.b_2<? super Bitmap> paramTransition) {
+  public void onResourceReady(Bitmap paramBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> paramTransition) {
     // Save the loaded image into the storage folder, replacing any older copy
-    File file = new File(this.activity.utility.getStorageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
+    File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
     try {
       if (file.exists())
         file.delete();

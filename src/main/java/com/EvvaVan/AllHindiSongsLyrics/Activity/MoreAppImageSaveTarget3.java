@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 /**
  * Receives the loaded bitmap in a and writes it as a PNG into the app's image directory.
  */
-class MoreAppImageSaveTarget3 extends b.b.a.g.a.f<Bitmap> {
+class MoreAppImageSaveTarget3 extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
   MoreAppImageSaveTarget3(MoreAppActivity moreAppActivity) {
@@ -16,10 +16,10 @@ class MoreAppImageSaveTarget3 extends b.b.a.g.a.f<Bitmap> {
   }
 
   @Override
-  public void a(Bitmap bitmap, b.b.a.g.b.b_2<? super Bitmap> transition) {
+  public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     // The file name comes from the appList entry at imageIndex, so imageIndex must be a valid
     // position when the bitmap arrives.
-    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getFileName());
+    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
     try {
       // Any older file is removed first, so the new image replaces it.
       if (file.exists()) {

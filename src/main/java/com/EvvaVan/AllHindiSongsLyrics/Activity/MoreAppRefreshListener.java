@@ -3,7 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
-import lib.moreapps.api.task.MoreAppLoadTask;
+import lyrics.app.core.task.MoreAppLoadTask;
 
 class MoreAppRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final MoreAppActivity activity;

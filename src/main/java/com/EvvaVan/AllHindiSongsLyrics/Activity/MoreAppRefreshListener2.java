@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import shared.app.data.task.MoreAppLoadTask;
+import lyrics.app.core.task.MoreAppLoadTask;
 
 class MoreAppRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     final MoreAppActivity activity;

@@ -23,9 +23,9 @@ class MoreAppScrollListener extends RecyclerView.OnScrollListener {
     super.onScrolled(recyclerView, dx, dy);
 
     // Example: 6 visible from position 14 with 20 total gives 20 >= 20, so the next page loads
-    int visibleItemCount = layoutManager.e();
-    int totalItemCount = layoutManager.j();
-    int firstVisibleItem = layoutManager.I();
+    int visibleItemCount = layoutManager.getChildCount();
+    int totalItemCount = layoutManager.getItemCount();
+    int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
     // Load the next page once the end of the list is reached
     if ((visibleItemCount + firstVisibleItem) >= totalItemCount && firstVisibleItem >= 0

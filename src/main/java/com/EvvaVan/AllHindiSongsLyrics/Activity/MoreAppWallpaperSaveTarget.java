@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 /**
  * Writes the loaded bitmap as a PNG named after the appList entry at wallpaperIndex.
  */
-class MoreAppWallpaperSaveTarget extends b.b.a.g.a.f<Bitmap> {
+class MoreAppWallpaperSaveTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
   MoreAppWallpaperSaveTarget(MoreAppActivity moreAppActivity) {
@@ -16,9 +16,9 @@ class MoreAppWallpaperSaveTarget extends b.b.a.g.a.f<Bitmap> {
   }
 
   @Override
-  public void a(Bitmap bitmap, b.b.a.g.b.b_2<? super Bitmap> transition) {
+  public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     // wallpaperIndex must still point inside appList when the bitmap arrives.
-    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.wallpaperIndex).getFileName());
+    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.wallpaperIndex).getImageName());
     try {
       // Deleting first means a fresh save always replaces the earlier file.
       if (file.exists()) {

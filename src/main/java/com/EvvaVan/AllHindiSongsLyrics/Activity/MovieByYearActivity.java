@@ -32,18 +32,18 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.lyrics.core.database.DatabaseHelper;
-import app.lyrics.core.listener.YearSelectionListener;
-import app.lyrics.core.model.Movie;
-import app.lyrics.core.model.RequestInfo;
-import app.lyrics.core.model.SongParsor;
-import app.lyrics.core.task.MovieListTask;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.listener.YearSelectionListener;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.MovieListTask;
 
 /**
  * Year picker that loads the movies of the chosen year. Online it fetches them from the server and
  * caches each one in the local database. Offline it reads the cached movies for that year.
  */
-public class MovieByYearActivity extends BaseActivity implements YearSelectionListener, MovieListTask.Listener {
+public class MovieByYearActivity extends BaseActivity implements YearSelectionListener, MovieListTask.MovieListListener {
 
     /**
      * Exclusive lower bound: populateYears stops above it, so this year itself is never listed.
@@ -71,7 +71,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
     TextView tv_header;
 
     ArrayList<Integer> yearList;
-    ArrayList<Movie> movieList;
+    ArrayList<MovieItem> movieList;
 
     YearListAdapter yearAdapter;
     MovieListAdapter movieAdapter;
@@ -92,8 +92,8 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
     boolean yearPickerActive = true;
 
     /**
-     * Needs selectedYear set. Online, the progress dialog is closed later by onProcessFinish or
-     * onError; offline it is closed here.
+     * Needs selectedYear set. Online, the progress dialog is closed later by onResponse or
+     * onRequestFailure; offline it is closed here.
      */
     private void loadMovies() {
         listView.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
         if (appUtils.isNetworkAvailable()) {
 
             MovieListTask movieListTask = new MovieListTask(Constant.GetAppPackage(context),
-                    app.getAppKey(), "100",
+                    app.getApiKey(), "100",
                     "0", appUtils.getYearStart(selectedYear),
                     appUtils.getYearEnd(selectedYear),0);
             // The listener must be set before execute() so the results come back to this activity.
@@ -192,7 +192,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
     }
 
     @Override
-    public void onProcessFinish(String output, int methodName, RequestInfo p) {
+    public void onResponse(String output, int methodName, ErrorInfo p) {
         progressDialog.dismiss();
         ll_no_data.setVisibility(View.GONE);
         listView.setVisibility(View.VISIBLE);
@@ -207,12 +207,12 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
                 for (int i = 0; i < jsonArray.length(); i++) {
                     currentMovieJson = jsonArray.getJSONObject(i);
                     if (currentMovieJson != null) {
-                        Movie movie = SongParsor.parseMovie(currentMovieJson);
+                        MovieItem movie = SongParser.parseMovie(currentMovieJson);
                         movieList.add(movie);
-                        database.saveMovie(movie.id, movie.year, movie.title, movie.releaseDate, movie.producer,
-                                movie.director, movie.musicDirector, movie.lyricist, movie.singers, movie.language,
-                                movie.genre, movie.image, movie.thumbnail, movie.description, movie.duration,
-                                movie.rating, movie.trailer, movie.stars, movie.createdAt, movie.updatedAt);
+                        database.insertMovie(movie.id, movie.movieName, movie.movieType, movie.releaseDate, movie.year,
+                                movie.runtime, movie.genre, movie.director, movie.writer, movie.actors,
+                                movie.plot, movie.language, movie.country, movie.awards, movie.poster,
+                                movie.metascore, movie.imdbRating, movie.imdbVotes, movie.wikiLink, movie.musicDirector);
                     }
                 }
                 setupMovieList();
@@ -220,18 +220,18 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
                 progressDialog.dismiss();
                 ll_no_data.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
-                appUtils.logError(app.getAppKey(), e.toString(), "OnProcessFinish -> case Constant.LOAD_FROM_SERVER_METHOD:", p);
+                appUtils.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case Constant.LOAD_FROM_SERVER_METHOD:", p);
                 e.printStackTrace();
             }
         }
     }
 
     @Override
-    public void onError(String output, int methodName, RequestInfo p) {
+    public void onRequestFailure(String output, int methodName, ErrorInfo p) {
         progressDialog.dismiss();
         ll_no_data.setVisibility(View.VISIBLE);
         listView.setVisibility(View.GONE);
-        appUtils.logError(app.getAppKey(), output, "OnErrorCome", p);
+        appUtils.logError(app.getApiKey(), output, "OnErrorCome", p);
     }
 
     @OnClick(R.id.iv_search_canclce)

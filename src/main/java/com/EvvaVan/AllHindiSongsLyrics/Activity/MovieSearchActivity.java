@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.lyrics.core.database.DatabaseHelper;
-import app.lyrics.core.model.Movie;
-import app.lyrics.core.model.RequestInfo;
-import app.lyrics.core.model.SearchHistory;
-import app.lyrics.core.model.SongParsor;
-import app.lyrics.core.task.MovieSearchTask;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.Category;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.MovieSearchTask;
 
 /**
  * Searches movies by name, paging through server results. Fetched movies and their names are saved
@@ -64,8 +64,8 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
      * list.
      */
     int offset = 0;
-    ArrayList<SearchHistory> searchHistory;
-    ArrayList<Movie> movieList;
+    ArrayList<Category> searchHistory;
+    ArrayList<MovieItem> movieList;
     ArrayList<String> suggestionList;
     MovieListAdapter movieAdapter;
     DatabaseHelper database;
@@ -190,7 +190,7 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
             } else {
                 try {
                     // An empty result or a database error shows the no-internet message.
-                    movieList = database.getMoviesByQuery(query);
+                    movieList = database.searchMovies(query);
                     if (movieList.size() > 0) {
                         showMovies();
                     } else {
@@ -212,7 +212,7 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
         Log.d(logTag, "Offset :" + offset);
         // 2: load the next page
         MovieSearchTask task = new MovieSearchTask(Constant.GetAppPackage(context),
-                app.getAppKey(), query,
+                app.getApiKey(), query,
                 Integer.toString(Constant.PAGE_LIMIT), Integer.toString(offset), 2);
         task.callback = this;
         task.execute();
@@ -227,7 +227,7 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
         Log.d(logTag, "ServiceCallTask offset: " + offset);
         // 1: load the first page from the server
         MovieSearchTask searchTask = new MovieSearchTask(Constant.GetAppPackage(context),
-                app.getAppKey(), query,
+                app.getApiKey(), query,
                 Integer.toString(Constant.PAGE_LIMIT), Integer.toString(offset), 1);
         searchTask.callback = this;
         searchTask.execute();
@@ -264,14 +264,14 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
      * is, only showing a message.
      */
     @Override
-    public void onError(String output, int methodName, RequestInfo p) {
+    public void onError(String output, int methodName, ErrorInfo p) {
         isLoading = false;
         progressDialog.dismiss();
-        appUtils.logError(app.getAppKey(), output, "OnError", p);
+        appUtils.logError(app.getApiKey(), output, "OnError", p);
         switch (methodName) {
             case 1: {
                 try {
-                    movieList = database.getMoviesByQuery(query);
+                    movieList = database.searchMovies(query);
                     if (movieList.size() > 0) {
                         showMovies();
                     } else {
@@ -291,7 +291,7 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
     }
 
     @Override
-    public void onProcessFinish(String output, int methodName, RequestInfo p) {
+    public void onProcessFinish(String output, int methodName, ErrorInfo p) {
         Log.d(logTag, "OnProcessFinish");
         isLoading = false;
         progressDialog.cancel();
@@ -317,32 +317,32 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
                         for (int i = 0; i < jsonArray.length(); i++) {
                             jsonObject = jsonArray.getJSONObject(i);
                             if (jsonObject != null) {
-                                Movie movie = SongParsor.parseMovie(jsonObject);
+                                MovieItem movie = SongParser.parseMovie(jsonObject);
                                 movieList.add(movie);
                                 // Inserted only when movieExists returns 0, so repeated searches
                                 // do not duplicate rows.
-                                if (database.movieExists(movie.id, movie.year, movie.title, movie.releaseDate, movie.producer,
-                                        movie.director, movie.musicDirector, movie.lyricist, movie.singers, movie.language,
-                                        movie.genre, movie.image, movie.thumbnail, movie.description, movie.duration,
-                                        movie.rating, movie.trailer, movie.stars, movie.createdAt, movie.updatedAt) == 0) {
-                                    database.insertMovie(movie.id, movie.year, movie.title, movie.releaseDate, movie.producer,
-                                            movie.director, movie.musicDirector, movie.lyricist, movie.singers, movie.language,
-                                            movie.genre, movie.image, movie.thumbnail, movie.description, movie.duration,
-                                            movie.rating, movie.trailer, movie.stars, movie.createdAt, movie.updatedAt);
+                                if (database.movieExists(movie.id, movie.movieName, movie.movieType, movie.releaseDate, movie.year,
+                                        movie.runtime, movie.genre, movie.director, movie.writer, movie.actors,
+                                        movie.plot, movie.language, movie.country, movie.awards, movie.poster,
+                                        movie.metascore, movie.imdbRating, movie.imdbVotes, movie.wikiLink, movie.musicDirector) == 0) {
+                                    database.insertMovie(movie.id, movie.movieName, movie.movieType, movie.releaseDate, movie.year,
+                                            movie.runtime, movie.genre, movie.director, movie.writer, movie.actors,
+                                            movie.plot, movie.language, movie.country, movie.awards, movie.poster,
+                                            movie.metascore, movie.imdbRating, movie.imdbVotes, movie.wikiLink, movie.musicDirector);
                                 }
                                 // Only first-page results feed the search history that
                                 // loadSuggestions reads.
-                                if (!database.isHistoryExists(movie.getMovieName(), "Movie")) {
-                                    database.saveHistory(movie.getMovieName(), "Movie");
+                                if (!database.isHistoryExists(movie.getName(), "Movie")) {
+                                    database.saveHistory(movie.getName(), "Movie");
                                 }
                             }
                         }
                         showMovies();
                     } catch (Exception e) {
-                        appUtils.logError(app.getAppKey(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", p);
+                        appUtils.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case:LOAD_FROM_SERVER_METHOD", p);
                         e.printStackTrace();
                         try {
-                            movieList = database.getMoviesByQuery(query);
+                            movieList = database.searchMovies(query);
                             if (movieList.size() > 0) {
                                 showMovies();
                             } else {
@@ -377,21 +377,21 @@ public class MovieSearchActivity extends BaseActivity implements MovieSearchTask
                         try {
                             jsonObject = jsonArray.getJSONObject(i);
                             if (jsonObject != null) {
-                                Movie movie = SongParsor.parseMovie(jsonObject);
+                                MovieItem movie = SongParser.parseMovie(jsonObject);
                                 movieList.add(movie);
-                                if (database.movieExists(movie.id, movie.year, movie.title, movie.releaseDate, movie.producer,
-                                        movie.director, movie.musicDirector, movie.lyricist, movie.singers, movie.language,
-                                        movie.genre, movie.image, movie.thumbnail, movie.description, movie.duration,
-                                        movie.rating, movie.trailer, movie.stars, movie.createdAt, movie.updatedAt) == 0) {
-                                    database.insertMovie(movie.id, movie.year, movie.title, movie.releaseDate, movie.producer,
-                                            movie.director, movie.musicDirector, movie.lyricist, movie.singers, movie.language,
-                                            movie.genre, movie.image, movie.thumbnail, movie.description, movie.duration,
-                                            movie.rating, movie.trailer, movie.stars, movie.createdAt, movie.updatedAt);
+                                if (database.movieExists(movie.id, movie.movieName, movie.movieType, movie.releaseDate, movie.year,
+                                        movie.runtime, movie.genre, movie.director, movie.writer, movie.actors,
+                                        movie.plot, movie.language, movie.country, movie.awards, movie.poster,
+                                        movie.metascore, movie.imdbRating, movie.imdbVotes, movie.wikiLink, movie.musicDirector) == 0) {
+                                    database.insertMovie(movie.id, movie.movieName, movie.movieType, movie.releaseDate, movie.year,
+                                            movie.runtime, movie.genre, movie.director, movie.writer, movie.actors,
+                                            movie.plot, movie.language, movie.country, movie.awards, movie.poster,
+                                            movie.metascore, movie.imdbRating, movie.imdbVotes, movie.wikiLink, movie.musicDirector);
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            appUtils.logError(app.getAppKey(), e.toString(), "OnProcessFinish -> case:LOAD_MORE_DATA_METHOD", p);
+                            appUtils.logError(app.getApiKey(), e.toString(), "OnProcessFinish -> case:LOAD_MORE_DATA_METHOD", p);
                         }
                     }
 

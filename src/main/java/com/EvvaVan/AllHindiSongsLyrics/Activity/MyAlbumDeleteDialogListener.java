@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import java.io.File;
 import java.util.List;
 
-import app.lyrics.common.model.AlbumItem;
+import lyrics.app.core.model.AlbumItem;
 
 /**
  * Every element of files must be an AlbumItem, or the casts throw ClassCastException.

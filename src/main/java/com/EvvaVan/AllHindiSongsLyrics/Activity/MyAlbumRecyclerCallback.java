@@ -1,9 +1,9 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ga;
+import android.support.v7.widget.DefaultItemAnimator;
 
-class MyAlbumRecyclerCallback extends ga {
+class MyAlbumRecyclerCallback extends DefaultItemAnimator {
     final MyAlbumActivity activity;
 
     MyAlbumRecyclerCallback(MyAlbumActivity activity) {
@@ -11,11 +11,11 @@ class MyAlbumRecyclerCallback extends ga {
     }
 
     /**
-     * Passes each holder to l and always returns false.
+     * Skips the remove animation: each holder is reported finished at once.
      */
     @Override
-    public boolean g(RecyclerView.x holder) {
-        l(holder);
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
+        dispatchRemoveFinished(holder);
         return false;
     }
 }

@@ -24,7 +24,7 @@ class NavDrawerItemListener implements NavigationView.OnNavigationItemSelectedLi
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Runs first, for every selected item, including ids that no branch below matches.
-        activity.drawerLayout.a(3);
+        activity.drawerLayout.closeDrawer(3);
         // These are separate ifs, not else-ifs. Resource ids are distinct, so only one branch
         // matches a given item.
         if (id == R.id.nav_movies_tab) {

@@ -24,7 +24,7 @@ class NavigationDrawerThemeToggleListener implements View.OnClickListener {
             this.activity.themeToggle.setImageResource(R.drawable.vac_day);
             AppPreferences.setCurrentMode(this.activity, 1);
         }
-        // applyTheme is called only after the new mode is stored.
-        this.activity.applyTheme();
+        // applyMode is called only after the new mode is stored.
+        this.activity.applyMode();
     }
 }

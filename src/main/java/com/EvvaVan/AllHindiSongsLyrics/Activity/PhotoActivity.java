@@ -185,7 +185,7 @@ public class PhotoActivity extends AppCompatActivity {
     int colorPosition = 0;
     File tempPhotoFile;
 
-    private void applyTextSettings(double value) {
+    void applyTextSettings(double value) {
         // The stored spacing is truncated to an int, so 37.8 is saved as 37.
         int intValue = (int) value;
         TextStyleManager.getInstance().setLineSpacing((float) intValue);
@@ -195,14 +195,14 @@ public class PhotoActivity extends AppCompatActivity {
         tv_extra.setTextColor(TextStyleManager.getInstance().getTextColor());
         tv_extra.setText(TextStyleManager.getInstance().getText());
 
-        // The font index kept by TextStyleManager must be a valid position in Constant.fontList.
-        typeface = Typeface.createFromAsset(getAssets(), Constant.fontList[TextStyleManager.getInstance().getFontIndex()]);
+        // The font index kept by TextStyleManager must be a valid position in Constant.FONT_LIST.
+        typeface = Typeface.createFromAsset(getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontIndex()]);
         tv_extra.setTypeface(typeface, TextStyleManager.getInstance().getTextStyle());
         tv_extra.setGravity(TextStyleManager.getInstance().getGravity());
         refreshTextStyle();
     }
 
-    private void applyGrayscaleFilter(ImageView imageView) {
+    void applyGrayscaleFilter(ImageView imageView) {
         // Every color channel becomes 0.33 of R+G+B, and alpha is kept: (90, 150, 60) becomes
         // about (99, 99, 99), and white drops to about 252.
         ColorMatrix colorMatrix = new ColorMatrix(new float[]{0.33f, 0.33f, 0.33f, 0, 0,
@@ -213,7 +213,7 @@ public class PhotoActivity extends AppCompatActivity {
         imageView.setColorFilter(filter);
     }
 
-    private Bitmap blurBitmap(Bitmap source, int radius) {
+    Bitmap blurBitmap(Bitmap source, int radius) {
         // Blurs a 40% copy to cut work: a 1000x1000 source gives 400x400, and that smaller bitmap
         // is returned, not one at the source size.
         int scaledWidth = Math.round((float) source.getWidth() * 0.4F);
@@ -262,7 +262,7 @@ public class PhotoActivity extends AppCompatActivity {
         tempPhotoFile = new File(Environment.getExternalStorageDirectory(), ".temp_photo.jpg");
 
         tv_header_name.setText(getResources().getString(R.string.app_name));
-        typeface = Typeface.createFromAsset(getAssets(), Constant.fontList[0]);
+        typeface = Typeface.createFromAsset(getAssets(), Constant.FONT_LIST[0]);
         Constant.appSetting = appHelper.getAppSetting();
 
         // blur needs API 17, hide the blur option below it
@@ -298,7 +298,7 @@ public class PhotoActivity extends AppCompatActivity {
 
         } else {
             // user selected from color
-            iv_display_image.setColorFilter(getResources().getColor(Constant.colorList.get(colorPosition % Constant.colorList.size())));
+            iv_display_image.setColorFilter(getResources().getColor(Constant.colors.get(colorPosition % Constant.colors.size())));
         }
         // set default text and text color
         TextStyleManager.getInstance().setText(new SpannableStringBuilder(dialogueText));
@@ -332,7 +332,7 @@ public class PhotoActivity extends AppCompatActivity {
     }
 
     private void setupAdapters() {
-        fontAdapter = new FontAdapter(this, Constant.fontList);
+        fontAdapter = new FontAdapter(this, Constant.FONT_LIST);
         gvFontList.setAdapter(fontAdapter);
         gvFontList.setOnItemClickListener(new PhotoFontItemClickListener(this));
 
@@ -426,7 +426,7 @@ public class PhotoActivity extends AppCompatActivity {
             return;
         final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
         final AlertDialog.Builder builder;
-        if (AppPreferences.getThemeMode(this) == 1) {
+        if (AppPreferences.getCurrentMode(this) == 1) {
             builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         } else {
             builder = new AlertDialog.Builder(this);
@@ -438,7 +438,7 @@ public class PhotoActivity extends AppCompatActivity {
         alert.show();
         try {
             // Runs after show() so the dialog window exists before its background is set.
-            if (AppPreferences.getThemeMode(this) == 1) {
+            if (AppPreferences.getCurrentMode(this) == 1) {
                 alert.getWindow().setBackgroundDrawableResource(R.color.night_background);
             }
         } catch (Exception e) {
@@ -596,7 +596,7 @@ public class PhotoActivity extends AppCompatActivity {
         currentDateandTime = sdf.format(new Date());
 
         File saveDirectory;
-        saveDirectory = new File(Constant.saveDirectoryPath);
+        saveDirectory = new File(Constant.SAVE_DIR);
 
         File saveImageFile = null;
 

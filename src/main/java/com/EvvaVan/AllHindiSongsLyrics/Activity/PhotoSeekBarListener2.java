@@ -11,9 +11,9 @@ class PhotoSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
   @Override
   public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-    // Only user drags rotate the photo, so setting progress from code does not call setRotation.
+    // Only user drags change the spacing; progress set from code skips applyTextSettings.
     if (z) {
-      this.activity.setRotation(i);
+      this.activity.applyTextSettings(i);
     }
   }
 

@@ -27,7 +27,7 @@ class PhotoTextStyleItemListener implements AdapterView.OnItemClickListener {
         activity.tv_extra.setTextColor(activity.colorList.get(position).intValue());
         activity.tv_extra.setText(TextStyleManager.getInstance().getText());
         activity.tv_extra.setGravity(TextStyleManager.getInstance().getGravity());
-        activity.typeface = Typeface.createFromAsset(activity.getAssets(), Constant.fontPaths[TextStyleManager.getInstance().getFontIndex()]);
+        activity.typeface = Typeface.createFromAsset(activity.getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontIndex()]);
         activity.tv_extra.setTypeface(activity.typeface, TextStyleManager.getInstance().getTextStyle());
         // The color is saved to the shared style before refreshTextStyle runs, so later reads of
         // the style already have it.

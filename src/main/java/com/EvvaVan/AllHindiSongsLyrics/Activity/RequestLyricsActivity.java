@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.E;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
@@ -92,7 +92,7 @@ public class RequestLyricsActivity extends BaseActivity {
      * Pager adapter backed by two parallel lists. fragments and titles must stay the same length,
      * so a position finds both a page and its label.
      */
-    private class TabPagerAdapter extends E {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> titles = new ArrayList<String>();
@@ -103,13 +103,13 @@ public class RequestLyricsActivity extends BaseActivity {
 
         /* number of pages */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         /* title of the page at the given position */
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
@@ -124,7 +124,7 @@ public class RequestLyricsActivity extends BaseActivity {
 
         /* fragment of the page at the given position */
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import shared.app.lib.listener.TouchInterceptListener;
+import lyrics.app.core.listener.TouchInterceptListener;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.SelectableImageAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
@@ -93,12 +93,12 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
         utility = new AppUtils(this);
         recyclerView.setHasFixedSize(true);
         ActionBar ab = getSupportActionBar();
-        utility.setupActionBar(ab, getResources().getString(R.string.my_album_header));
+        utility.setActionBarTitle(ab, getResources().getString(R.string.my_album_header));
         // Orientation 0 is horizontal, so the album is a single scrolling row.
         layoutManager = new LinearLayoutManager(this, 0, false);
         recyclerView.setLayoutManager(layoutManager);
         new AlbumItemDecoration(this, 1);
-        recyclerView.a(this);
+        recyclerView.addOnItemTouchListener(this);
         // The detector turns touches seen in onInterceptTouchEvent into long presses and single
         // taps for GestureListener.
         gestureDetector = new GestureDetectorCompat(this, new GestureListener());
@@ -109,10 +109,10 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
      */
     private void showDeleteDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(getResources().getString(R.string.delete_confirmation));
-        builder.c("delete", new SaveImageDeleteListener(this));
-        builder.a("cancel", new SaveImageNoOpListener(this));
-        builder.c();
+        builder.setTitle(getResources().getString(R.string.delete_confirmation));
+        builder.setPositiveButton("delete", new SaveImageDeleteListener(this));
+        builder.setNegativeButton("cancel", new SaveImageNoOpListener(this));
+        builder.show();
     }
 
     /**
@@ -135,11 +135,11 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
         // Decoded again from savePath, which loadImages may have replaced since the screen opened.
         bitmap = BitmapFactory.decodeFile(savePath);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Wallpaper Confirmation");
-        builder.a("Are you sure to set this picture as a wallpaper?");
-        builder.c("Yes", new SaveImageDialogConfirmListener(this));
-        builder.a("Cancel", new SaveImageDialogListener(this));
-        AlertDialog dialog = builder.a();
+        builder.setTitle("Wallpaper Confirmation");
+        builder.setMessage("Are you sure to set this picture as a wallpaper?");
+        builder.setPositiveButton("Yes", new SaveImageDialogConfirmListener(this));
+        builder.setNegativeButton("Cancel", new SaveImageDialogListener(this));
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -249,7 +249,7 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
      */
     public void loadImages(boolean updateToplayout) {
         try {
-            File directory = new File(Constant.ALBUM_PATH);
+            File directory = new File(Constant.SAVE_DIR);
             File[] files = directory.listFiles();
             imageUris = new ArrayList<>();
             // listFiles returns null when the directory is missing or unreadable. Sorting only
@@ -294,8 +294,8 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
             }
             // The row is exactly one thumbnail high.
             recyclerView.getLayoutParams().height = utility.getItemSize(columns);
-            recyclerView.a(new GestureTouchListener(getApplicationContext(), new SaveImageItemClickListener(this)));
-            recyclerView.i(scrollPosition - 1);
+            recyclerView.addOnItemTouchListener(new GestureTouchListener(getApplicationContext(), new SaveImageItemClickListener(this)));
+            recyclerView.smoothScrollToPosition(scrollPosition - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -314,7 +314,7 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
     public void onClick(View view) {
         // Only album cells react. A tap outside every cell arrives here with a null view.
         if (view != null && view.getId() == R.id.ll_single_raw_album_list) {
-            int position = recyclerView.h(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             // Taps change the selection only while the action mode is active. Deselecting the last
             // item finishes the mode, and onDestroyActionMode then clears the selection.
             if (actionMode != null) {
@@ -395,7 +395,7 @@ public class SaveImageActivity extends AppCompatActivity implements TouchInterce
                     return;
                 }
                 actionMode = SaveImageActivity.this.startActionMode(SaveImageActivity.this);
-                int position = recyclerView.h(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 selectItem(position);
             }
             super.onLongPress(motionEvent);

@@ -21,11 +21,11 @@ class SaveImageDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         boolean flag = true;
-        List checkedItems = activity.adapter.getSelectedItems();
-        // Selected items are positions into activity.images. An empty selection skips the loop and
+        List checkedItems = activity.adapter.getSelectedPositions();
+        // Selected items are positions into activity.imageUris. An empty selection skips the loop and
         // still shows the toast.
         for (int i = 0; i < checkedItems.size(); i++) {
-            File file = new File(activity.images.get(((Integer) checkedItems.get(i)).intValue()).getPath());
+            File file = new File(activity.imageUris.get(((Integer) checkedItems.get(i)).intValue()).getPath());
             if (file.exists()) {
                 // A failed delete clears the flag but does not stop the loop, so the remaining
                 // files are still tried.
@@ -45,7 +45,7 @@ class SaveImageDeleteListener implements DialogInterface.OnClickListener {
         activity.loadImages(true);
         activity.actionMode.finish();
         if (flag) {
-            activity.utility.showToast("delete successfully");
+            activity.utility.showMessage("delete successfully");
         }
     }
 }

@@ -18,7 +18,7 @@ class SaveImageDialogConfirmListener implements android.content.DialogInterface.
         if (this.activity.bitmap != null) {
             this.activity.utility.saveImage(this.activity, this.activity.bitmap, this.activity.linearlayout);
         } else {
-            this.activity.utility.showSnackbar(
+            this.activity.utility.showMessage(
                     this.activity.linearlayout,
                     this.activity.getResources().getString(R.string.something_went_wrong));
         }

@@ -200,12 +200,12 @@ public class SettingActivity extends BaseActivity {
      */
     @OnClick({R.id.rl_clear_data})
     public void ClearData() {
-        android.support.v7.app.l.a_2 dialogBuilder = new android.support.v7.app.l.a_2(this);
-        dialogBuilder.b(this.getResources().getString(R.string.confirm_delete));
-        dialogBuilder.a(this.getResources().getString(R.string.delete_message));
-        dialogBuilder.c("Ok", new SettingDeleteDataDialogListener(this));
-        dialogBuilder.a("Cancel", new SettingDialogClickListener(this));
-        Dialog dialog = dialogBuilder.a();
+        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(this);
+        dialogBuilder.setTitle(this.getResources().getString(R.string.confirm_delete));
+        dialogBuilder.setMessage(this.getResources().getString(R.string.delete_message));
+        dialogBuilder.setPositiveButton("Ok", new SettingDeleteDataDialogListener(this));
+        dialogBuilder.setNegativeButton("Cancel", new SettingDialogClickListener(this));
+        Dialog dialog = dialogBuilder.create();
         dialog.show();
         // The background is changed after show(). If that throws, the error is logged and the
         // dialog keeps its default background.

@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import lyrics.app.data.task.AsyncLoader;
+import lyrics.app.core.task.AsyncLoader;
 
 /**
  * Pull-to-refresh for singer search. It restarts from the first page with the current search text.
@@ -25,7 +25,7 @@ class SingerSongsRefreshListener2 implements SwipeRefreshLayout.OnRefreshListene
             // rows do not follow the old ones.
             this.activity.offset = 0;
             this.activity.clearSongList();
-            AsyncLoader loader = new AsyncLoader(Constant.SINGER_SEARCH_API, Constant.buildParams(Constant.GetAppPackage(this.activity.context), this.activity.utils.getKey(), Constant.SEARCH_TEXT, String.valueOf(this.activity.offset)), 1);
+            AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL, Constant.buildParams(Constant.GetAppPackage(this.activity.context), this.activity.utils.getApiKey(), Constant.SEARCH_TEXT, String.valueOf(this.activity.offset)), 1);
             loader.listener = this.activity;
             loader.execute(new Void[0]);
         } else {

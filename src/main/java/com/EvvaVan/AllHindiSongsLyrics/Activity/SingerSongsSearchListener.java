@@ -1,7 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
-import app.lyrics.common.adapter.ItemClickListener;
-import app.lyrics.common.model.Song;
+import lyrics.app.core.listener.ItemClickListener;
+import lyrics.app.core.model.Song;
 
 class SingerSongsSearchListener implements ItemClickListener {
   final SingerSongsSearchActivity activity;

@@ -149,7 +149,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
             hideKeyboard();
             // The query sent keeps inner spaces; only the ends are trimmed.
             searchText = ac_textview.getText().toString().trim();
-            if (appUtils.isInternetAvailable()) {
+            if (appUtils.isNetworkAvailable()) {
                 // A new query always starts from the first page.
                 songOffset = 0;
                 // searchFromServer
@@ -180,7 +180,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
         progressDialog.show();
         Log.d(logTag, "ServiceCallTask offset: " + songOffset);// 0
         // 1: load from server
-        SongSearchTask wsSongSearchTask = new SongSearchTask(Constant.GetAppPackage(context), app.getAppKey(), searchText, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 1);
+        SongSearchTask wsSongSearchTask = new SongSearchTask(Constant.GetAppPackage(context), app.getApiKey(), searchText, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 1);
         wsSongSearchTask.callback = this;
         wsSongSearchTask.execute();
     }
@@ -193,7 +193,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
         // we call onloading more
         Log.d(logTag, "Offset :" + songOffset);
         // 2: load more data
-        SongSearchTask wsSongSearchTask = new SongSearchTask(Constant.GetAppPackage(context), app.getAppKey(), searchText, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 2);
+        SongSearchTask wsSongSearchTask = new SongSearchTask(Constant.GetAppPackage(context), app.getApiKey(), searchText, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 2);
         wsSongSearchTask.callback = this;
         wsSongSearchTask.execute();
     }
@@ -247,7 +247,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
                 appUtils.showMessage(linearLayout, getResources().getString(R.string.something_went_wrong));
                 break;
         }
-        appUtils.logError(app.getAppKey(), apikey, "OnError", errorInfo);
+        appUtils.logError(app.getApiKey(), apikey, "OnError", errorInfo);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
                         Log.d(logTag, "songList.size" + songList.size());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        appUtils.logError(app.getAppKey(), e.toString(), " OnTrueResult -> case: LOAD_MORE_DATA_METHOD ", errorInfo);
+                        appUtils.logError(app.getApiKey(), e.toString(), " OnTrueResult -> case: LOAD_MORE_DATA_METHOD ", errorInfo);
                         appUtils.showMessage(linearLayout, getResources().getString(R.string.something_went_wrong));
                     }
                 }
@@ -326,7 +326,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
                         showSongList();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        appUtils.logError(app.getAppKey(), e.toString(), " OnTrueResult -> case: LOAD_FROM_SERVER_METHOD ", errorInfo);
+                        appUtils.logError(app.getApiKey(), e.toString(), " OnTrueResult -> case: LOAD_FROM_SERVER_METHOD ", errorInfo);
                         appUtils.showMessage(linearLayout, getResources().getString(R.string.something_went_wrong));
                     }
                 }

@@ -1,7 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
-import music.player.core.adapter.ItemClickListener;
-import music.player.core.model.Song;
+import lyrics.app.core.listener.ItemClickListener;
+import lyrics.app.core.model.Song;
 
 /**
  * Item listener for the song search list. A row click leaves the activity unchanged.
@@ -14,6 +14,6 @@ class SongSearchItemListener implements ItemClickListener {
     }
 
     @Override
-    public void onRowClick(Song song, int position) {
+    public void onItemClick(Song song, int position) {
     }
 }

@@ -16,9 +16,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Adapter.SongCategoryPagerAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
-import lyrics.app.core.ui.listener.FirstTabSearchable;
 import lyrics.app.core.ui.listener.SearchActionListener;
-import lyrics.app.core.ui.listener.ShuffleListener;
 
 /**
  * Hosts three song category tabs. Each tab's search handler is a public field set from outside,
@@ -36,9 +34,9 @@ public class SongsTabActivity extends BaseActivity {
     SongCategoryPagerAdapter tabPagerAdapter;
     Context context;
     AppUtils appUtils;
-    public FirstTabSearchable firstTabSearch;
+    public SearchActionListener firstTabSearch;
     public SearchActionListener secondTabSearch;
-    public ShuffleListener thirdTabSearch;
+    public SearchActionListener thirdTabSearch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -69,7 +69,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashTimeoutL
             if (getIntent().getBooleanExtra("is_error",false)) {
                 String error = getIntent().getStringExtra("error");
                 if (utility.isNetworkAvailable() && error.length() > 0) {
-                    new ErrorReport(app.getApiService(), "E", "6 " + getPackageName(), context.getClass().toString(), error.toString(), utility.getCurrentDateTime(), "", "", utility.getDeviceInfo(context).toString());
+                    new ErrorReport(app.getApiKey(), "E", "6 " + getPackageName(), context.getClass().toString(), error.toString(), utility.getCurrentDateTime(), "", "", utility.getDeviceInfo(context).toString());
                     new ErrorSender(Constant.ERROR_REPORT_PREFIX + "6 " + getPackageName(), utility.buildErrorMessage(this, error.toString()).toString());
                 }
             }

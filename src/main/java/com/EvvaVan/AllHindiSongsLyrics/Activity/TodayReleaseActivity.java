@@ -25,11 +25,11 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieListAdapter;
-import lyrics.core.data.database.DatabaseHelper;
-import lyrics.core.data.model.ErrorInfo;
-import lyrics.core.data.model.MovieItem;
-import lyrics.core.data.model.SongParser;
-import lyrics.core.data.task.ReleaseDateFetchTask;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.ReleaseDateFetchTask;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -276,7 +276,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
         {
             // Day and month are sent unpadded, e.g. "7" and "3", along with the page limit and an
             // offset of 0. Only the first page is requested.
-            ReleaseDateFetchTask releaseDateFetchTask = new ReleaseDateFetchTask(Constant.GetAppPackage(context), app.getBaseUrl(), Integer.toString(day), Integer.toString(month),
+            ReleaseDateFetchTask releaseDateFetchTask = new ReleaseDateFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Integer.toString(day), Integer.toString(month),
                     Integer.toString(Constant.PAGE_LIMIT), Integer.toString(0));
             releaseDateFetchTask.listener = this;
             releaseDateFetchTask.execute();
@@ -327,7 +327,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
                 ll_no_data.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                utility.reportError(app.getBaseUrl(), "" + e, "OnResponse", errorInfo);
+                utility.logError(app.getApiKey(), "" + e, "OnResponse", errorInfo);
                 isSearching = false;
             }
         }
@@ -357,7 +357,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
         progressDialog.dismiss();
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
-        utility.reportError(app.getBaseUrl(), responcecode, "OnErrorReceive", errorInfo);
+        utility.logError(app.getApiKey(), responcecode, "OnErrorReceive", errorInfo);
     }
 
     private void showNoRelease()

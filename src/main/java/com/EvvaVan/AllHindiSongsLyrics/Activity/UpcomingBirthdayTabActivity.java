@@ -42,11 +42,11 @@ public class UpcomingBirthdayTabActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         // Read only after setSupportActionBar, so the toolbar is what it returns.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Set tool bar header
         utility.setActionBarTitle(actionBar, getString(R.string.upcoming_birthday_tab_activity_header));
-        pagerAdapter = new BirthdayPagerAdapter(d(), this);
+        pagerAdapter = new BirthdayPagerAdapter(getSupportFragmentManager(), this);
 
         // The pager must have its adapter before setupWithViewPager, because the tabs are built
         // from the adapter's pages.

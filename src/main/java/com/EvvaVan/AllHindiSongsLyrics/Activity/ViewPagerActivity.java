@@ -15,8 +15,8 @@ import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import app.songs.data.db.DatabaseHelper;
-import app.songs.data.model.Dialogue;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.Dialogue;
 
 import java.util.ArrayList;
 

@@ -64,10 +64,10 @@ public class WikiLinkActivity extends BaseActivity {
                     webView.setWebViewClient(new WebViewClient());
                 }
             } else {
-                utils.showSnackbar(linearLayout, getResources().getString(R.string.something_went_wrong));
+                utils.showMessage(linearLayout, getResources().getString(R.string.something_went_wrong));
             }
         } else {
-            utils.showSnackbar(linearLayout, (getResources().getString(R.string.no_internet)));
+            utils.showMessage(linearLayout, (getResources().getString(R.string.no_internet)));
         }
     }
 

@@ -14,7 +14,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 
 import java.util.Arrays;
 
-import songs.lyrics.data.db.DatabaseHelper;
+import lyrics.app.core.database.DatabaseHelper;
 
 /**
  * Display-only variant of the actor name list: rows get no click listener. A DatabaseHelper is

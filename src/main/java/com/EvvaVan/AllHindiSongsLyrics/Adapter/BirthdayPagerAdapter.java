@@ -10,7 +10,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Fragment.UpcomingBirthday.SingerBirthdayL
 /**
  * Pager with two tabs. Position 0 holds the actor birthday list and position 1 the singer list.
  */
-public class BirthdayPagerAdapter extends android.support.v4.app.E {
+public class BirthdayPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * Must equal the number of cases in getItem and getPageTitle.
      */

@@ -12,7 +12,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import data.model.Category;
+import lyrics.app.core.model.Category;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.FontAwesomeTextView;
 import com.EvvaVan.AllHindiSongsLyrics.R;

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter;
 
 import android.widget.Filter;
 
-import data.model.Category;
+import lyrics.app.core.model.Category;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.ActorProfileActivity;
 
-import app.lyrics.base.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 /**
  * Opens ActorProfileActivity for the dialogue's actor under "Actor_name", the same extra key

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
-import songs.lyrics.data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 /**
  * Pager of dialogue cards with share, copy and photo actions, plus one interstitial ad that the
@@ -79,8 +79,8 @@ public class DialogueAdapter extends PagerAdapter {
     LinearLayout linearLayout = (LinearLayout) viewGroup2.findViewById(R.id.ll_single_raw);
     LinearLayout linearLayout2 = (LinearLayout) viewGroup2.findViewById(R.id.ll_dialog_box);
 
-    textView.setText(this.dialogues.get(i).getHindiDialogue());
-    textView2.setText(this.dialogues.get(i).getEnglishDialogue());
+    textView.setText(this.dialogues.get(i).getHindiText());
+    textView2.setText(this.dialogues.get(i).getEnglishText());
     textView5.setText("(" + this.dialogues.get(i).getCategory() + ")");
     textView3.setText(this.dialogues.get(i).getActorName());
     textView4.setText(" | " + this.dialogues.get(i).getMovieName() + " (" + this.fileUtils.formatYear(this.dialogues.get(i).getYear()) + ")");
@@ -93,8 +93,8 @@ public class DialogueAdapter extends PagerAdapter {
     imageView3.setOnClickListener(new ShareClickListener(this, i));
     textView6.setOnClickListener(new PositionClickListener(this, i));
     // Colours cycle by position: with 5 colours, page 7 gets colour index 2.
-    // Constant.backgroundColors must not be empty, or the modulo throws ArithmeticException.
-    linearLayout.setBackgroundColor(viewGroup2.getResources().getColor(Constant.backgroundColors.get(i % Constant.backgroundColors.size()).intValue()));
+    // Constant.colors must not be empty, or the modulo throws ArithmeticException.
+    linearLayout.setBackgroundColor(viewGroup2.getResources().getColor(Constant.colors.get(i % Constant.colors.size()).intValue()));
     linearLayout2.setOnClickListener(new SwipeStackClickListener(this, i));
 
     return viewGroup2;
@@ -115,7 +115,7 @@ public class DialogueAdapter extends PagerAdapter {
   public void showDialogueOptions(final int i) {
     // Each preview is capped at 60 characters, and "…" is always appended. A 100-character line
     // shows 60 characters plus "…"; a 40-character line shows all 40 plus "…".
-    CharSequence[] items = new CharSequence[]{this.dialogues.get(i).getHindiDialogue().substring(0, this.dialogues.get(i).getHindiDialogue().length() < 60 ? this.dialogues.get(i).getHindiDialogue().length() : 60) + "…", this.dialogues.get(i).getEnglishDialogue().substring(0, this.dialogues.get(i).getEnglishDialogue().length() < 60 ? this.dialogues.get(i).getEnglishDialogue().length() : 60) + "…"};
+    CharSequence[] items = new CharSequence[]{this.dialogues.get(i).getHindiText().substring(0, this.dialogues.get(i).getHindiText().length() < 60 ? this.dialogues.get(i).getHindiText().length() : 60) + "…", this.dialogues.get(i).getEnglishText().substring(0, this.dialogues.get(i).getEnglishText().length() < 60 ? this.dialogues.get(i).getEnglishText().length() : 60) + "…"};
     AlertDialog mAlreadyDialog;
     AlertDialog.Builder builder;
     if (AppPreferences.getCurrentMode(this.context) == 1) {

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.model.dialogue.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 /**
  * List adapter for dialogue rows. Each row has a colored bubble, an actor link and a share menu.
@@ -173,7 +173,7 @@ public class DialogueAdapter3 extends BaseAdapter {
             if (shape != null) {
                 // The color index is the position modulo the list size. With 5 colors, position 7
                 // uses index 2.
-                shape.setColor(activity.getResources().getColor(Constant.za.get(position % Constant.za.size())));
+                shape.setColor(activity.getResources().getColor(Constant.colors.get(position % Constant.colors.size())));
             }
         }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 
-import app.lyrics.base.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 /**
  * Copies "primary. secondary" to the clipboard, then shows the copy message. For example, "Hello"
@@ -30,11 +30,11 @@ class DialogueCopyClickListener implements View.OnClickListener {
         // android.text.ClipboardManager with setText.
         if (Build.VERSION.SDK_INT < 11) {
             ClipboardManager clipboard = (ClipboardManager) owner.context.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setText(((Dialogue) owner.dialogues.get(position)).getPrimaryText() + ". " + ((Dialogue) owner.dialogues.get(position)).getSecondaryText());
+            clipboard.setText(((Dialogue) owner.dialogues.get(position)).getHindiText() + ". " + ((Dialogue) owner.dialogues.get(position)).getEnglishText());
         } else {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) owner.context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData
-                    .newPlainText("Dialogues", ((Dialogue) owner.dialogues.get(position)).getPrimaryText() + ". " + ((Dialogue) owner.dialogues.get(position)).getSecondaryText());
+                    .newPlainText("Dialogues", ((Dialogue) owner.dialogues.get(position)).getHindiText() + ". " + ((Dialogue) owner.dialogues.get(position)).getEnglishText());
             clipboard.setPrimaryClip(clip);
         }
         // The message is shown on both clipboard paths.

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter;
 
 import android.widget.Filter;
 
-import data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import app.lyrics.base.model.SongInfo;
+import lyrics.app.core.model.SongInfo;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.PhotoActivity;
 
-import app.lyrics.base.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 /**
  * Handles the dialog choice for one dialogue. Item 0 opens PhotoActivity with the primary text,
@@ -24,13 +24,13 @@ class DialoguePhotoClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int clickedItem) {
         Intent intent = new Intent(owner.context, PhotoActivity.class);
         if (clickedItem == 0) {
-            intent.putExtra("selected_dialogue", ((Dialogue) owner.dialogues.get(position)).getPrimaryText());
+            intent.putExtra("selected_dialogue", ((Dialogue) owner.dialogues.get(position)).getHindiText());
             // The dialogue's position is sent along with its text under "position_for_color".
             intent.putExtra("position_for_color", position);
             owner.context.startActivity(intent);
         }
         if (clickedItem == 1) {
-            intent.putExtra("selected_dialogue", ((Dialogue) owner.dialogues.get(position)).getSecondaryText());
+            intent.putExtra("selected_dialogue", ((Dialogue) owner.dialogues.get(position)).getEnglishText());
             intent.putExtra("position_for_color", position);
             owner.context.startActivity(intent);
         }

@@ -13,7 +13,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
 import java.util.ArrayList;
 
-import songs.lyrics.data.model.AlbumItem;
+import lyrics.app.core.model.AlbumItem;
 
 /**
  * File browser rows: the name plus an icon for folder, audio or other file. getItem gives nothing,

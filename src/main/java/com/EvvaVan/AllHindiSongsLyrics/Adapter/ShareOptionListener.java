@@ -51,7 +51,7 @@ class ShareOptionListener implements PopupMenu.OnItemSelectedListener {
                     adapter.activity.startActivity(sendIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    adapter.utility.showErrorMessage(adapter.activity.getResources().getString(R.string.no_whatsapp_app));
+                    adapter.utility.showMessage(adapter.activity.getResources().getString(R.string.no_whatsapp_app));
                 }
             }
 
@@ -66,7 +66,7 @@ class ShareOptionListener implements PopupMenu.OnItemSelectedListener {
                     adapter.activity.startActivity(sendIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    adapter.utility.showErrorMessage(adapter.activity.getResources().getString(R.string.no_facebook_app));
+                    adapter.utility.showMessage(adapter.activity.getResources().getString(R.string.no_facebook_app));
                 }
             }
 
@@ -81,7 +81,7 @@ class ShareOptionListener implements PopupMenu.OnItemSelectedListener {
                     adapter.activity.startActivity(Intent.createChooser(sendIntent,"Share via"));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    adapter.utility.showErrorMessage(adapter.activity.getResources().getString(R.string.no_sharing_app));
+                    adapter.utility.showMessage(adapter.activity.getResources().getString(R.string.no_sharing_app));
                 }
             }
 

@@ -12,7 +12,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs.TrendingSongFragment;
  * Three fixed tabs: trending, new releases and shuffle. pageCount must match the cases in getItem
  * and getPageTitle.
  */
-public class SongCategoryPagerAdapter extends android.support.v4.app.E {
+public class SongCategoryPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     Context context;
     private static int pageCount = 3;

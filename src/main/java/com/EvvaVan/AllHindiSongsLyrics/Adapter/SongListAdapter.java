@@ -13,8 +13,8 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.lyrics.base.interfaces.ItemClickListener;
-import app.lyrics.base.model.Song;
+import lyrics.app.core.listener.ItemClickListener;
+import lyrics.app.core.model.Song;
 
 import java.util.List;
 

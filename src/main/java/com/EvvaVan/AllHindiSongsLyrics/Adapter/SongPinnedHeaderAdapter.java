@@ -11,7 +11,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.PinnedHeader.PinnedSectionAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.PinnedHeader.SectionList;
 
-import app.lyrics.base.model.ActorItem;
+import lyrics.app.core.model.ActorItem;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -9,17 +9,17 @@ import com.EvvaVan.AllHindiSongsLyrics.Fragment.Audio.SongAllFragment;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Audio.SongArtistFragment;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Audio.SongYearFragment;
 
-import app.lyrics.base.interfaces.FilterState;
+import lyrics.app.core.listener.SongSelectListener;
 
 /**
  * Four fixed tabs: all, artist, album and year. Every page gets the same sharedState, so set it
  * before the pager creates fragments.
  */
-public class SongsPagerAdapter extends android.support.v4.app.E {
+public class SongsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     Context context;
     private static int pageCount = 4;
-    public FilterState sharedState = null;
+    public SongSelectListener sharedState = null;
 
     public SongsPagerAdapter(FragmentManager fm, Context context) {
         super(fm);

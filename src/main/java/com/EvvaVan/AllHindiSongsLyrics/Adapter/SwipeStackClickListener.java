@@ -27,7 +27,7 @@ class SwipeStackClickListener implements View.OnClickListener {
         // Otherwise the swipe screen opens directly, with the category, the clicked position and
         // the whole dialogue list as extras.
         Intent dialogueCategoryIntent = new Intent(this.adapter.context, SwipeStackActivity.class);
-        dialogueCategoryIntent.putExtra("Selected_category", this.adapter.selectedCategory);
+        dialogueCategoryIntent.putExtra("Selected_category", this.adapter.searchText);
         dialogueCategoryIntent.putExtra("Selected_position", this.position);
         Bundle dialogueBundle = new Bundle();
         dialogueBundle.putParcelableArrayList("Parcel_key_of_intent", this.adapter.dialogues);

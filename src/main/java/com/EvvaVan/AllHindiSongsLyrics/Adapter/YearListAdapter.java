@@ -18,7 +18,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.display.DisplayMetricsHelper;
 
-import app.lyrics.base.interfaces.YearSelectionListener;
+import lyrics.app.core.listener.YearSelectionListener;
 
 import java.util.ArrayList;
 
@@ -79,9 +79,9 @@ public class YearListAdapter extends RecyclerView.Adapter<YearListAdapter.MyView
         // The year is shown as plain decimal text, for example "1999".
         holder.tv_year.setText(String.valueOf(years.get(position)) + "");
 
-        // Text color cycles through Constant.textColors by position, so that list must not be
+        // Text color cycles through Constant.colors by position, so that list must not be
         // empty. With 5 colors, position 7 uses index 2.
-        holder.tv_year.setTextColor(android.support.v4.content.a_2.a(context, Constant.textColors.get(position % Constant.textColors.size())));
+        holder.tv_year.setTextColor(android.support.v4.content.ContextCompat.getColor(context, Constant.colors.get(position % Constant.colors.size())));
         // Each row's listener keeps the position it had at bind time.
         holder.ll_year.setOnClickListener(new YearClickListener(this, position));
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import lib.movies.core.database.DatabaseHelper;
+import lyrics.app.core.database.DatabaseHelper;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 

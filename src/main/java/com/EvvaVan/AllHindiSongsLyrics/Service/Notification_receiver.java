@@ -14,8 +14,8 @@ import android.support.v4.app.NotificationCompat;
 import android.text.Html;
 import android.util.Log;
 
-import lib.movies.core.database.DatabaseHelper;
-import lib.movies.core.model.MovieItem;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.MovieItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.DirectMovieListActivity;
 import com.EvvaVan.AllHindiSongsLyrics.Activity.InfoScrollingActivity;
@@ -51,7 +51,7 @@ public class Notification_receiver extends BroadcastReceiver {
             // If the lookup or list.get(0) throws, for example on an empty id list or an empty
             // result, the trace is printed and the detail screen opens without the movie extra.
             try {
-                ArrayList<MovieItem> list = db.getMoviesById(idList.get(0));
+                ArrayList<MovieItem> list = db.getMoviesByIds(idList);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("MovieList", list.get(0));
                 intent1.putExtras(bundle);
@@ -72,24 +72,24 @@ public class Notification_receiver extends BroadcastReceiver {
         Bitmap bitmap = ((BitmapDrawable) res.getDrawable(R.mipmap.ic_launcher)).getBitmap();
 
         NotificationCompat.Builder builder1 = new NotificationCompat.Builder(context);
-        builder1.c(Constant.NOTIFICATION_ICON.intValue());
-        builder1.a(true);
-        builder1.d("Movie Anniversary");
+        builder1.setSmallIcon(Constant.NOTIFICATION_ICON.intValue());
+        builder1.setAutoCancel(true);
+        builder1.setTicker("Movie Anniversary");
         builder1.setLargeIcon(bitmap);
-        builder1.b(-1);
+        builder1.setDefaults(-1);
         builder1.setVibrate(new long[]{1051, 1051, 524, 524});
-        builder1.c("Movie Anniversary");
-        builder1.a(pintent);
-        builder1.b(Html.fromHtml(movieName));
+        builder1.setContentTitle("Movie Anniversary");
+        builder1.setContentIntent(pintent);
+        builder1.setContentText(Html.fromHtml(movieName));
         // The expanded style is applied only on API 16 and up.
         if (Build.VERSION.SDK_INT >= 16) {
-            NotificationCompat.b_2 style = new NotificationCompat.b_2();
-            style.a(Html.fromHtml(movieName));
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(Html.fromHtml(movieName));
             builder1.setStyle(style);
         }
 
         NotificationManager notificationmanager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationmanager.notify(date, builder1.a());
+        notificationmanager.notify(date, builder1.build());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import lib.movies.core.database.DatabaseHelper;
+import lyrics.app.core.database.DatabaseHelper;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.ContinueUpdateTask;
@@ -41,9 +41,9 @@ class UpdateCountDownTimer extends CountDownTimer {
         // cleared.
         if (AppPreferences.getBackgroundUpdate(service.context)) {
             AppPreferences.setBackgroundUpdate(service.context, false);
-            service.databaseHelper.insertUpdateDate(4, service.currentDate);
+            service.databaseHelper.updateRecord(4, service.currentDate);
         }
-        service.updateDates = service.databaseHelper.getUpdateDates(4);
+        service.updateDates = service.databaseHelper.getRecords(4);
         // Takes the first stored date for key 4, so at least one row must exist.
         service.lastUpdateDate = service.updateDates.get(0).getDate();
         try {

@@ -7,8 +7,6 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.movies.core.Styleable;
-
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.CustomImageview.CircleImageView;
 
@@ -31,7 +29,7 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
         if (attrs != null) {
             // Dimensions are read by index, with 0 as the default. attrDimen0 is the size the
             // avatar reaches when fully collapsed.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.AvatarImageBehavior);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AvatarImageBehavior);
             this.attrDimen1 = typedArray.getDimension(1, 0);
             this.attrDimen4 = typedArray.getDimension(4, 0);
             this.attrDimen3 = typedArray.getDimension(3, 0);
@@ -94,13 +92,13 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<CircleImageV
 
 
     @Override
-    public boolean a(CoordinatorLayout parent, CircleImageView child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, CircleImageView child, View dependency) {
         // Returns true only for a Toolbar dependency.
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, CircleImageView child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, CircleImageView child, View dependency) {
         initDimensions(child, dependency);
         // The ratio is 1 at the toolbar's start position and falls as the toolbar moves up.
         float dependencyScrollRatio = dependency.getY() / (int) this.toolbarStartY;

@@ -3,7 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.ActorProfileActivity;
 

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 
 import android.view.View;
 
-import app.common.data.model.ActorBirthdayItem;
+import lyrics.app.core.model.ActorBirthdayItem;
 
 /**
  * If an ad is loaded, it is shown and the item is passed on only after it closes. Otherwise the

@@ -1,7 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 
-import app.common.data.listener.ItemClickListener2;
-import app.common.data.model.ActorBirthdayItem;
+import lyrics.app.core.listener.ItemClickListener2;
+import lyrics.app.core.model.ActorBirthdayItem;
 
 import com.google.android.gms.ads.AdListener;
 

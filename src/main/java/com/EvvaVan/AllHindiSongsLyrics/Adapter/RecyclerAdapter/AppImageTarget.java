@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 
 import android.graphics.Bitmap;
 
-import app.common.data.model.AppItem;
+import lyrics.app.core.model.AppItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 /**
  * Shows the loaded bitmap, then writes it into app storage under the app item's file name.
  */
-class AppImageTarget extends b.b.a.g.a.f<Bitmap> {
+class AppImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final MoreAppRvAdapter adapter;
     final MoreAppRvAdapter.MyViewHolder holder;
     final int position;
@@ -22,9 +22,9 @@ class AppImageTarget extends b.b.a.g.a.f<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap, b.b.a.g.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         this.holder.iv_app_image.setImageBitmap(bitmap);
-        File file = new File(this.adapter.storage.getStorageDir(), ((AppItem) this.adapter.apps.get(this.position)).getFileName());
+        File file = new File(this.adapter.storage.getImageDirectory(), ((AppItem) this.adapter.apps.get(this.position)).getImageName());
         try {
             // Deleting first means the new write replaces any earlier file. Errors are only
             // logged, and the image stays shown.

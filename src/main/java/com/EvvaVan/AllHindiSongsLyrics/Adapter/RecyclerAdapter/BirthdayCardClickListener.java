@@ -3,7 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 import android.content.Intent;
 import android.view.View;
 
-import lyrics.app.data.model.SingerBirthdayItem;
+import lyrics.app.core.model.SingerBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.BirthdayCardActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.lyrics.data.model.ActorBirthdayItem;
+import lyrics.app.core.model.ActorBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.BirthdayCardActivity;
 

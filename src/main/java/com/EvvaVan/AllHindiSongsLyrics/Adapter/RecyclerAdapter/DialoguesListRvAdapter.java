@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lyrics.app.data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
@@ -109,7 +109,7 @@ public class DialoguesListRvAdapter extends RecyclerView.Adapter<DialoguesListRv
             // A missing "path1" leaves the bubble uncoloured. The modulo keeps the index in range:
             // with 5 entries, row 7 uses entry 2.
             if (bubbleShape != null)
-                bubbleShape.setFillColor(activity.getResources().getColor(Constant.za.get(position % Constant.za.size())));
+                bubbleShape.setFillColor(activity.getResources().getColor(Constant.colors.get(position % Constant.colors.size())));
         }
 
         dialoguesHolder.ll_dialog_box.setOnClickListener(new ViewPagerClickListener(this, position));

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lyrics.app.data.model.SingerBirthdayItem;
+import lyrics.app.core.model.SingerBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ChildViewHolder;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ExpandableAdapter;
@@ -146,7 +146,7 @@ public class ExpandableSingerAdapter extends ExpandableAdapter<ExpandableSingerA
             nameText.setText(item.getName());
             String actorAge = "(" + helper.getAge(item.getBirthDate()) + ")";
             ageText.setText(actorAge);
-            countText.setText(helper.getCountText(item.getBirthDate()));
+            countText.setText(helper.getCountdown(item.getBirthDate()));
             itemView.setOnClickListener(new SingerProfileClickListener(this, item));
 
             actorImage.setOnClickListener(new BirthdayCardClickListener(this, item));

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lyrics.data.model.ActorBirthdayItem;
+import lyrics.app.core.model.ActorBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ActorBirthdaySection;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ChildViewHolder;
@@ -142,9 +142,9 @@ public class HintExpandableAdapter extends ExpandableAdapter<HintExpandableAdapt
                     if (hintItem.getBirthDate() != null) {
                         // The birth date must start with a two-digit month, one separator, then a
                         // two-digit day. For example, "07-15" reads as month 7, day 15. The +1
-                        // lines up getMonth with the one-based month in the string.
-                        if (Integer.valueOf(hintItem.getBirthDate().substring(0, 2)) == songUtils.getMonth()+1) {
-                            if (Integer.valueOf(hintItem.getBirthDate().substring(3, 5)) == songUtils.getDayOfMonth()) {
+                        // lines up getCurrentMonth with the one-based month in the string.
+                        if (Integer.valueOf(hintItem.getBirthDate().substring(0, 2)) == songUtils.getCurrentMonth()+1) {
+                            if (Integer.valueOf(hintItem.getBirthDate().substring(3, 5)) == songUtils.getCurrentDay()) {
                                 actorImage.setImageDrawable(itemView.getResources().getDrawable(R.drawable.vac_cake));
                                 actorImage.setColorFilter(ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN);
                             } else {

@@ -16,10 +16,10 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import app.core.data.model.MoreAppItem;
-import b.b.a.c_2;
-import b.b.a.c.d.a.u;
-import b.b.a.g.e_2;
+import lyrics.app.core.model.AppItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class MoreAppRvAdapter extends RecyclerView.Adapter<MoreAppRvAdapter.MyViewHolder> {
 
     AppUtils storage;
-    ArrayList<MoreAppItem> apps;
+    ArrayList<AppItem> apps;
     String title;
     Boolean fromLocal = false;
     int width, height;
@@ -39,7 +39,7 @@ public class MoreAppRvAdapter extends RecyclerView.Adapter<MoreAppRvAdapter.MyVi
      * When an item's image file exists in the storage image folder, fromLocal picks the source:
      * the file itself, or IMAGE_BASE_URL plus the item's image name.
      */
-    public MoreAppRvAdapter(Context context, ArrayList<MoreAppItem> apps, Boolean fromLocal, int width, int height) {
+    public MoreAppRvAdapter(Context context, ArrayList<AppItem> apps, Boolean fromLocal, int width, int height) {
         this.apps = apps;
         storage = new AppUtils(context);
         this.fromLocal = fromLocal;
@@ -78,31 +78,31 @@ public class MoreAppRvAdapter extends RecyclerView.Adapter<MoreAppRvAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MoreAppRvAdapter.MyViewHolder holder, final int position) {
-        MoreAppItem appModule = apps.get(position);
+        AppItem appModule = apps.get(position);
         final Context context = holder.itemView.getContext();
         holder.tv_app_name.setText(appModule.getName());
         // setSelected(true) is what lets a TextView run a marquee, if its layout enables one.
         holder.tv_app_name.setSelected(true);
         holder.tv_app_name.requestFocus();
         // Whether this file exists decides which of the three load paths runs.
-        File imageFile = new File(storage.getImageFolder(), apps.get(position).getImageName());
+        File imageFile = new File(storage.getImageDirectory(), apps.get(position).getImageName());
         if (imageFile.exists()) {
             if (fromLocal) {
-                c_2.b(context)
-                        .a(imageFile)
-                        .a(new e_2().a(new u(20)))
-                        .a(holder.iv_app_image);
+                Glide.with(context)
+                        .load(imageFile)
+                        .apply(new RequestOptions().transform(new RoundedCorners(20)))
+                        .into(holder.iv_app_image);
             } else
-                c_2.b(context)
-                        .a(Constant.IMAGE_BASE_URL + apps.get(position).getImageName())
-                        .a(new e_2().a(new u(20)))
-                        .a(holder.iv_app_image);
+                Glide.with(context)
+                        .load(Constant.IMAGE_BASE_URL + apps.get(position).getImageName())
+                        .apply(new RequestOptions().transform(new RoundedCorners(20)))
+                        .into(holder.iv_app_image);
         } else
             // Image not stored yet: load it as a bitmap and hand it to the target
-            c_2.b(context)
-                    .a()
-                    .a(Constant.IMAGE_BASE_URL + apps.get(position).getImageName())
-                    .a(new AppImageTarget(this, holder, position));
+            Glide.with(context)
+                    .asBitmap()
+                    .load(Constant.IMAGE_BASE_URL + apps.get(position).getImageName())
+                    .into(new AppImageTarget(this, holder, position));
 
         // The listener gets the position as it was when this row was bound.
         holder.itemView.setOnClickListener(new RateUsClickListener(MoreAppRvAdapter.this, context, position));

@@ -18,7 +18,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.BaseListAdapter;
 
-import app.core.data.model.MovieItem;
+import lyrics.app.core.model.MovieItem;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.common.data.model.MovieItem;
+import lyrics.app.core.model.MovieItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.InfoScrollingActivity;
 

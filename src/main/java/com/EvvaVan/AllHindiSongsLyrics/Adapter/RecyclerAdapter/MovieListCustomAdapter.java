@@ -17,7 +17,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.BaseListAdapter;
 
-import app.core.data.model.MovieItem;
+import lyrics.app.core.model.MovieItem;
 
 import java.util.ArrayList;
 
@@ -83,12 +83,12 @@ public class MovieListCustomAdapter extends BaseListAdapter<MovieItem> implement
             // Numbering starts at one: position 0 shows "1".
             lineNumber = String.valueOf(position + 1);
             final MovieItem m = items.get(position);
-            year = helper.getYear(m.getDate());
+            year = helper.formatYear(m.getDate());
             MyViewHolder holder = (MyViewHolder) viewHolder;
             holder.tv_line_number.setText(lineNumber);
             holder.tv_name.setText(m.getName());
             // Despite the view's name, this field shows only the artist.
-            holder.tv_artist_year.setText(m.getArtist());
+            holder.tv_artist_year.setText(m.getActors());
             holder.tv_date.setText(helper.formatDate(m.getDate()));
             // The listener gets both the position and the item as they were when this row was
             // bound.
@@ -169,7 +169,7 @@ public class MovieListCustomAdapter extends BaseListAdapter<MovieItem> implement
                 ArrayList<MovieItem> filters = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).getName().toString().toLowerCase().contains(constraint) ||
-                            items.get(i).getArtist().toString().toLowerCase().contains(constraint) ||
+                            items.get(i).getActors().toString().toLowerCase().contains(constraint) ||
                             items.get(i).getDate().toString().toLowerCase().contains(constraint)) {
                         filters.add(items.get(i));
                     }

@@ -3,7 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.common.data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.PhotoActivity;
 
@@ -25,14 +25,14 @@ class PhotoOptionsListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent(this.adapter.activity, PhotoActivity.class);
         if (i == 0) {
             intent.putExtra("selected_dialogue", ((
-                    Dialogue) this.adapter.dialogues.get(this.position)).getDialogue());
+                    Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
             // The dialogue's list position is passed under the colour key.
             intent.putExtra("position_for_color", this.position);
             this.adapter.activity.startActivity(intent);
         }
         if (i == 1) {
             intent.putExtra("selected_dialogue", ((
-                    Dialogue) this.adapter.dialogues.get(this.position)).getAlternateDialogue());
+                    Dialogue) this.adapter.dialogues.get(this.position)).getEnglishText());
             intent.putExtra("position_for_color", this.position);
             this.adapter.activity.startActivity(intent);
         }

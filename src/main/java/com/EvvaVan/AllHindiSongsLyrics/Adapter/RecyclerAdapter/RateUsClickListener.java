@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.common.data.model.AppItem;
+import lyrics.app.core.model.AppItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 

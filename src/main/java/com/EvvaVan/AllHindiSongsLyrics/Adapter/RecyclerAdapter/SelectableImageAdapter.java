@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.common.data.listener.TouchInterceptListener;
+import lyrics.app.core.listener.TouchInterceptListener;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
@@ -56,10 +56,10 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<SelectableImage
     @Override
     public void onBindViewHolder(final ImageViewHolder holder, final int position) {
         // Each Uri's string form is used as a file path.
-        b.b.a.c_2.b(this.context).a(new File(this.uris.get(position).toString())).a(holder.image);
+        com.bumptech.glide.Glide.with(this.context).load(new File(this.uris.get(position).toString())).into(holder.image);
         // Selected cells are dimmed to alpha 150 and show the check icon. Outside selection mode
         // the touch listener is removed so a recycled holder cannot keep an old one.
-        if (Constant.selectionMode) {
+        if (Constant.isActionModeOn) {
             if (isSelected(position)) {
                 if (Build.VERSION.SDK_INT >= 16) {
                     holder.image.setImageAlpha(150);

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.data.listener.TouchInterceptListener;
-import app.common.data.model.AlbumItem;
+import lyrics.app.core.listener.TouchInterceptListener;
+import lyrics.app.core.model.AlbumItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -110,13 +110,13 @@ public class SelectableStickyAdapter extends StickyHeaderAdapter {
     @Override
     public void onBindItemViewHolder(StickyHeaderAdapter.ItemHolder holder, final int section, final int position) {
         final ItemViewHolder itemViewHolder = ((ItemViewHolder) holder);
-        b.b.a.c_2.b(itemViewHolder.view.getContext())
-                .a(dataLists.get(section).get(position).getImagePath().toString())
-                .a(itemViewHolder.image);
+        com.bumptech.glide.Glide.with(itemViewHolder.view.getContext())
+                .load(dataLists.get(section).get(position).getPath().toString())
+                .into(itemViewHolder.image);
 
         // Selected cells are drawn at alpha 150 of 255 with the check icon showing. setImageAlpha
         // needs API 16, so older devices only get the icon.
-        if (Constant.selectionMode) {
+        if (Constant.isActionModeOn) {
             if (selectionStates.get(section).get(position, false)) {
                 if (Build.VERSION.SDK_INT>=16)
                     itemViewHolder.image.setImageAlpha(150);

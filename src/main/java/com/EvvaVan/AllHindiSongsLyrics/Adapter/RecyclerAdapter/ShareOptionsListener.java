@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.ClipboardManager;
 
-import app.common.data.model.Dialogue;
+import lyrics.app.core.model.Dialogue;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.popupmenu.PopupMenu;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.popupmenu.PopupMenuItem;
@@ -39,13 +39,13 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
                 intent.setType("text/plain");
                 intent.addFlags(524288);
                 intent.putExtra(Intent.EXTRA_TEXT, ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getDialogue());
+                        Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 // Limits the send to a single app package.
                 intent.setPackage("com.whatsapp");
                 this.adapter.activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.adapter.helper.showErrorMessage(this.adapter.activity.getResources().getString(R.string.no_whatsapp_app));
+                this.adapter.helper.showMessage(this.adapter.activity.getResources().getString(R.string.no_whatsapp_app));
             }
         }
         if (b.equals(this.adapter.facebookLabel)) {
@@ -54,12 +54,12 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
                 intent2.setType("text/plain");
                 intent2.addFlags(524288);
                 intent2.putExtra(Intent.EXTRA_TEXT, ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getDialogue());
+                        Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 intent2.setPackage("com.facebook.katana");
                 this.adapter.activity.startActivity(intent2);
             } catch (Exception e2) {
                 e2.printStackTrace();
-                this.adapter.helper.showErrorMessage(this.adapter.activity.getResources().getString(R.string.no_facebook_app));
+                this.adapter.helper.showMessage(this.adapter.activity.getResources().getString(R.string.no_facebook_app));
             }
         }
         if (b.equals(this.adapter.shareLabel)) {
@@ -68,12 +68,12 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
                 intent3.setType("text/plain");
                 intent3.addFlags(524288);
                 intent3.putExtra(Intent.EXTRA_TEXT, ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getDialogue());
+                        Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 // The chooser lets the user pick any app that accepts plain text.
                 this.adapter.activity.startActivity(Intent.createChooser(intent3, "Share via"));
             } catch (Exception e3) {
                 e3.printStackTrace();
-                this.adapter.helper.showErrorMessage(this.adapter.activity.getResources().getString(R.string.no_sharing_app));
+                this.adapter.helper.showMessage(this.adapter.activity.getResources().getString(R.string.no_sharing_app));
             }
         }
         if (b.equals(this.adapter.copyLabel)) {
@@ -81,14 +81,14 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
             // text: dialogue + ".\n" + alternate, so "A" and "B" give "A.\nB".
             if (Build.VERSION.SDK_INT < 11) {
                 ((ClipboardManager) this.adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getDialogue() + ".\n" + ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getAlternateDialogue());
+                        Dialogue) this.adapter.dialogues.get(this.position)).getHindiText() + ".\n" + ((
+                        Dialogue) this.adapter.dialogues.get(this.position)).getEnglishText());
             } else {
                 ((android.content.ClipboardManager) this.adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Dialogues", ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getDialogue() + ".\n" + ((
-                        Dialogue) this.adapter.dialogues.get(this.position)).getAlternateDialogue()));
+                        Dialogue) this.adapter.dialogues.get(this.position)).getHindiText() + ".\n" + ((
+                        Dialogue) this.adapter.dialogues.get(this.position)).getEnglishText()));
             }
-            this.adapter.helper.showSuccessMessage(this.adapter.activity.getResources().getString(R.string.copy_message));
+            this.adapter.helper.showMessage(this.adapter.activity.getResources().getString(R.string.copy_message));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import lyrics.app.data.model.Song;
+import lyrics.app.core.model.Song;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.LyricsScrollingActivity;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import lyrics.app.data.model.Song;
+import lyrics.app.core.model.Song;
 
 import com.EvvaVan.AllHindiSongsLyrics.Activity.LyricsScrollingActivity;
 

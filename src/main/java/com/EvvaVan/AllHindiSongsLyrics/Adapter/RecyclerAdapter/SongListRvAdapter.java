@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.lyrics.data.model.Song;
+import lyrics.app.core.model.Song;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 

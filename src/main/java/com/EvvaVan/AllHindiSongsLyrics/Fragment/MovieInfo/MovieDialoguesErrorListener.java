@@ -17,7 +17,7 @@ class MovieDialoguesErrorListener implements OnErrorListener {
     // A failed request shows the no-record panel here, where the song and info listeners show the
     // no-data panel.
     fragment.progressDialog.cancel();
-    fragment.appUtils.logError(fragment.app.getDeviceId(), ex, "ErrorListener > MovieDialogues Fragment", error);
+    fragment.appUtils.logError(fragment.app.getApiKey(), ex, "ErrorListener > MovieDialogues Fragment", error);
     fragment.swipeRefreshLayout.setVisibility(View.GONE);
     fragment.ll_no_record.setVisibility(View.VISIBLE);
     fragment.swipeRefreshLayout.setRefreshing(false);

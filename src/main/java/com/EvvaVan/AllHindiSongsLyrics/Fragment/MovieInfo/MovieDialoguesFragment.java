@@ -25,7 +25,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
 import java.util.ArrayList;
 
-import lyrics.app.core.api.MovieDialoguesRequest;
+import lyrics.app.core.task.MovieDialoguesRequest;
 import lyrics.app.core.database.DatabaseHelper;
 import lyrics.app.core.model.Dialogue;
 import lyrics.app.core.model.MovieItem;
@@ -141,7 +141,7 @@ public class MovieDialoguesFragment extends Fragment {
             swipeRefreshLayout.setVisibility(View.VISIBLE);
 
             // The result comes back through the two listeners passed here.
-            new MovieDialoguesRequest(Constant.GetAppPackage(context), app.getToken(), String.valueOf(movie.getId()), new MovieDialoguesResponseListener(this), new MovieDialoguesErrorListener(this));
+            new MovieDialoguesRequest(Constant.GetAppPackage(context), app.getApiKey(), String.valueOf(movie.getId()), new MovieDialoguesResponseListener(this), new MovieDialoguesErrorListener(this));
         } else {
             // Without a network the refresh spinner stops, the list is hidden and only the
             // no-internet view remains.

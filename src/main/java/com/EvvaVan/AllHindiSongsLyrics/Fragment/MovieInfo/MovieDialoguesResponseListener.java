@@ -62,7 +62,7 @@ class MovieDialoguesResponseListener implements OnResponseListener {
                     dialogue.movieId,
                     dialogue.movieName,
                     dialogue.dialogueHindi,
-                    dialogue.getDialogueEnglish(),
+                    dialogue.getEnglishText(),
                     dialogue.star,
                     dialogue.category,
                     dialogue.modifiedDate,
@@ -75,7 +75,7 @@ class MovieDialoguesResponseListener implements OnResponseListener {
     } catch (Exception e) {
       // Any parse or database failure is logged with the device id and shows the no-data panel.
       e.printStackTrace();
-      fragment.appUtils.logError(fragment.app.getDeviceId(), e.toString(), "LoadFromServerDialogues", error);
+      fragment.appUtils.logError(fragment.app.getApiKey(), e.toString(), "LoadFromServerDialogues", error);
       fragment.swipeRefreshLayout.setVisibility(View.GONE);
       fragment.ll_no_data.setVisibility(View.VISIBLE);
     }

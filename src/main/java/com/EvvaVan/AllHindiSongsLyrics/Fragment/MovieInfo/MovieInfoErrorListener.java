@@ -18,7 +18,7 @@ class MovieInfoErrorListener implements OnErrorListener {
     // no-data panel.
     fragment.swipeRefreshLayout.setRefreshing(false);
     fragment.progressDialog.cancel();
-    fragment.appUtils.logError(fragment.app.getDeviceId(), ex, "onResponse -> OnErrorResponse", error);
+    fragment.appUtils.logError(fragment.app.getApiKey(), ex, "onResponse -> OnErrorResponse", error);
     fragment.ll_no_data.setVisibility(View.VISIBLE);
     fragment.swipeRefreshLayout.setVisibility(View.GONE);
   }

@@ -22,7 +22,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import lyrics.app.core.api.MovieInfoRequest;
+import lyrics.app.core.task.MovieInfoRequest;
 import lyrics.app.core.database.DatabaseHelper;
 import lyrics.app.core.model.MovieItem;
 
@@ -140,7 +140,7 @@ public class MovieInfoFragment extends Fragment {
         tv_writer.setText(movie.getWriter().replace(", ", "\n"));
         tv_genre.setText(movie.getGenre());
         tv_metascore.setText(movie.getMetascore());
-        tv_release_date.setText(appUtils.formatDate(movie.getReleaseDate()));
+        tv_release_date.setText(appUtils.formatDate(movie.getDate()));
 
         // Any "N/A" in the rating hides the rating row and shows the no-rating text instead. Votes
         // are shown only when they are also present.
@@ -210,7 +210,7 @@ public class MovieInfoFragment extends Fragment {
             swipeRefreshLayout.setVisibility(View.VISIBLE);
 
             // The response and any error come back through the two listeners passed here.
-            new MovieInfoRequest(Constant.GetAppPackage(context), app.getToken(), String.valueOf(movie.getId()), new MovieInfoResponseListener(this), new MovieInfoErrorListener(this));
+            new MovieInfoRequest(Constant.GetAppPackage(context), app.getApiKey(), String.valueOf(movie.getId()), new MovieInfoResponseListener(this), new MovieInfoErrorListener(this));
         } else {
             // Without a network the refresh spinner stops and the content is swapped for the
             // no-internet view.

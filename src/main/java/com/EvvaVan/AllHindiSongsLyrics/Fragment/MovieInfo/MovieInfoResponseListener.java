@@ -39,7 +39,7 @@ class MovieInfoResponseListener implements OnResponseListener {
       } catch (Exception e) {
         // A parse or binding failure is logged with the device id and shows the no-data panel.
         e.printStackTrace();
-        fragment.appUtils.logError(fragment.app.getDeviceId(), e.toString(), "MovieServiceCall -> onResponse", error);
+        fragment.appUtils.logError(fragment.app.getApiKey(), e.toString(), "MovieServiceCall -> onResponse", error);
         fragment.ll_no_data.setVisibility(View.VISIBLE);
         fragment.swipeRefreshLayout.setVisibility(View.GONE);
       }

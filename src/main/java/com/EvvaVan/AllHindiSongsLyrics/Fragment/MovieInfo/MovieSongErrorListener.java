@@ -18,7 +18,7 @@ class MovieSongErrorListener implements OnErrorListener {
     // no-data panel.
     fragment.progressDialog.cancel();
     fragment.swipeRefreshLayout.setRefreshing(false);
-    fragment.connection.logError(fragment.app.getDeviceId(), ex, "ReLoad -> OnErrorResponse", error);
+    fragment.connection.logError(fragment.app.getApiKey(), ex, "ReLoad -> OnErrorResponse", error);
     fragment.ll_no_data.setVisibility(View.VISIBLE);
     fragment.swipeRefreshLayout.setVisibility(View.GONE);
   }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import lyrics.app.core.database.DatabaseHelper;
 import lyrics.app.core.model.MovieItem;
 import lyrics.app.core.model.Song;
-import lyrics.app.core.service.ServiceRequest;
+import lyrics.app.core.task.ServiceRequest;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -119,7 +119,7 @@ public class MovieSongFragment extends Fragment {
         try {
             // Cached songs are used only when the first one carries this movie's name and type;
             // any exception, including a null result, falls back to the server.
-            songs = songCache.getSongs(movie.getMovieKey());
+            songs = songCache.getMovieSongs(movie.getName());
             if (songs.size() > 0 && songs.get(0).getMovieName().equals(movieName) && songs.get(0).getMovieType().equals(movieType))
                 showSongList();
             else
@@ -141,7 +141,7 @@ public class MovieSongFragment extends Fragment {
         songCache = new DatabaseHelper(context);
         // Captured here, compared against the cache in loadSongs and stored with each song by
         // MovieSongResponseListener.
-        movieName = movie.getMovieName();
+        movieName = movie.getName();
         movieType = movie.getMovieType();
 
         progressDialog = new ProgressDialog(context, R.style.MyTheme);
@@ -165,7 +165,7 @@ public class MovieSongFragment extends Fragment {
 
             // request for song series in movie
             new ServiceRequest(Constant.GetAppPackage(context),
-                    app.getDeviceId(),
+                    app.getApiKey(),
                     Integer.toString(movie.id),
                     new MovieSongResponseListener(this),
                     new MovieSongErrorListener(this));

@@ -53,7 +53,7 @@ class MovieSongResponseListener implements OnResponseListener {
     } catch (Exception e) {
       // Parse or database failures are logged with the device id and show the no-data panel.
       e.printStackTrace();
-      fragment.connection.logError(fragment.app.getDeviceId(), e.toString(), "ReLoad -> onResponse", error);
+      fragment.connection.logError(fragment.app.getApiKey(), e.toString(), "ReLoad -> onResponse", error);
       fragment.ll_no_data.setVisibility(View.VISIBLE);
       fragment.swipeRefreshLayout.setVisibility(View.GONE);
     }

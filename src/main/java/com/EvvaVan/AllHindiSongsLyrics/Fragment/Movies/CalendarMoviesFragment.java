@@ -29,12 +29,12 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import core.app.common.ui.listener.SearchToggleListener;
-import core.app.common.database.DatabaseHelper;
-import core.app.common.model.ErrorInfo;
-import core.app.common.model.MovieItem;
-import core.app.common.model.SongParser;
-import core.app.common.task.CalendarMoviesTask;
+import lyrics.app.core.ui.listener.SearchActionListener;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.CalendarMoviesTask;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTask.CalendarTaskListener, SearchToggleListener {
+public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTask.CalendarTaskListener, SearchActionListener {
 
     public static String screenTitle = "Movies Calendar";
 
@@ -159,7 +159,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
             public void onRefresh() {
 
                 try {
-                    movieDatabase.saveLastUpdated(1, formattedDate);
+                    movieDatabase.updateRecord(1, formattedDate);
                     movieDatabase.clearCalendarMovies();
                     loadFromServer();
                 } catch (Exception ex) {
@@ -197,14 +197,14 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
             loadedCount = 0;
             loading = true;
             CalendarMoviesTask task = new CalendarMoviesTask(Constant.GetAppPackage(context),
-                    app.getBaseUrl(), Integer.toString(Constant.PAGE_LIMIT),
+                    app.getApiKey(), Integer.toString(Constant.PAGE_LIMIT),
                     Integer.toString(loadedCount), 1);
             task.listener = this;
             task.execute();
         } else {
             swipeRefreshLayout.setRefreshing(false);
             progressDialog.dismiss();
-            utils.showSnackbar(frameLayout, getString(R.string.no_internet));
+            utils.showMessage(frameLayout, getString(R.string.no_internet));
         }
     }
 
@@ -216,7 +216,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
         if (utils.isNetworkAvailable()) {
             loading = true;
             CalendarMoviesTask task = new CalendarMoviesTask(Constant.GetAppPackage(context),
-                    app.getBaseUrl(), Integer.toString(Constant.PAGE_LIMIT),
+                    app.getApiKey(), Integer.toString(Constant.PAGE_LIMIT),
                     Integer.toString(loadedCount), 2);
             task.listener = this;
             task.execute();
@@ -224,7 +224,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
             // Without this reset the scroll listener would never request another page.
             loading = false;
             adapter.hideFooter();
-            utils.showSnackbar(frameLayout, getString(R.string.no_internet));
+            utils.showMessage(frameLayout, getString(R.string.no_internet));
         }
     }
 
@@ -294,17 +294,17 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
         if (et_search.getText().toString().length() > 0) {
             et_search.setText("");
         } else {
-            AppUtils.collapseView(getActivity(), ll_search);
+            AppUtils.collapse(getActivity(), ll_search);
             hideKeyboard();
         }
     }
 
     @Override
-    public void showSearch() {
+    public void search() {
 
         // Acts only while collapsed, so repeated calls do not expand it again.
         if (ll_search.getVisibility() == View.GONE) {
-            AppUtils.expandView(getActivity(), ll_search);
+            AppUtils.expand(getActivity(), ll_search);
             showKeyboard();
             et_search.requestFocus();
         }
@@ -342,7 +342,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
             ll_no_data.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setVisibility(View.GONE);
         }
-        utils.logError(app.getBaseUrl(), response, "OnFailure", errorInfo);
+        utils.logError(app.getApiKey(), response, "OnFailure", errorInfo);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
                         // array leaves the stored rows in place on this path.
                         movieArray = new JSONArray(response);
 
-                        movieDatabase.saveLastUpdated(1, formattedDate);
+                        movieDatabase.updateRecord(1, formattedDate);
                         movieDatabase.clearCalendarMovies();
 
                         for (int i = 0; i < movieArray.length(); i++) {
@@ -399,7 +399,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
                         ex.printStackTrace();
                         ll_no_data.setVisibility(View.VISIBLE);
                         swipeRefreshLayout.setVisibility(View.GONE);
-                        utils.logError(app.getBaseUrl(),
+                        utils.logError(app.getApiKey(),
                                 ex.toString(), "OnResultReceive -> case Constant.LOAD_FROM_SERVER_METHOD:", errorInfo);
                     }
                 }
@@ -431,12 +431,11 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
                             }
                         }
                         adapter.notifyDataSetChanged();
-                        layoutManager.H();
                         adapter.notifyDataSetChanged();
                         loading = false;
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        utils.logError(app.getBaseUrl(),
+                        utils.logError(app.getApiKey(),
                                 ex.toString(), "OnResultReceive -> case Constant.LOAD_MORE_DATA_METHOD:", errorInfo);
                         loading = false;
                     }

@@ -19,12 +19,12 @@ class CalendarScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int firstVis = fragment.layoutManager.j();
-        int lastVis = fragment.layoutManager.J();
+        int firstVis = fragment.layoutManager.getItemCount();
+        int lastVis = fragment.layoutManager.findLastVisibleItemPosition();
         // No page is requested while one is loading or while attached is true, which the search
         // watcher sets when there is text.
         if (!fragment.loading && !fragment.attached) {
-            // Loads when j() is at most J() plus pageIndex.
+            // Loads when the item count is at most the last visible position plus pageIndex.
             if (firstVis <= (lastVis + fragment.pageIndex)) {
                 fragment.loadMore();
             }

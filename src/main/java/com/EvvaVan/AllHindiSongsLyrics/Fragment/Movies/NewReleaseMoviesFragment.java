@@ -29,12 +29,12 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import core.app.common.ui.listener.SearchActionListener;
-import core.app.common.database.DatabaseHelper;
-import core.app.common.model.ErrorInfo;
-import core.app.common.model.MovieItem;
-import core.app.common.model.SongParser;
-import core.app.common.task.NewReleaseMoviesTask;
+import lyrics.app.core.ui.listener.SearchActionListener;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.MovieListTask;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Lists movies inside a date window from fromDate to toDate. Pages come only from the server, and
  * nothing is cached in the database.
  */
-public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMoviesTask.MovieListTaskListener, SearchActionListener {
+public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.MovieListListener, SearchActionListener {
 
     public static String screenTitle = "New Release";
 
@@ -150,8 +150,8 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
         ll_no_record.setVisibility(View.GONE);
         if (utils.isNetworkAvailable()) {
             loadedCount = 0;
-            NewReleaseMoviesTask task = new NewReleaseMoviesTask(Constant.GetAppPackage(context),
-                    app.getBaseUrl(), String.valueOf(Constant.PAGE_LIMIT),
+            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context),
+                    app.getApiKey(), String.valueOf(Constant.PAGE_LIMIT),
                     String.valueOf(loadedCount), fromDate, toDate, 1);
             task.listener = this;
             task.execute();
@@ -172,15 +172,15 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
             loading = true;
             adapter.showFooter();
 
-            NewReleaseMoviesTask task = new NewReleaseMoviesTask(Constant.GetAppPackage(context),
-                    app.getBaseUrl(), String.valueOf(Constant.PAGE_LIMIT),
+            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context),
+                    app.getApiKey(), String.valueOf(Constant.PAGE_LIMIT),
                     String.valueOf(loadedCount), fromDate, toDate, 2);
             task.listener = this;
             task.execute();
         } else {
             loading = false;
             adapter.hideFooter();
-            utils.showSnackbar(frameLayout, getResources().getString(R.string.no_internet));
+            utils.showMessage(frameLayout, getResources().getString(R.string.no_internet));
         }
     }
 
@@ -255,16 +255,16 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
         if (et_search.getText().toString().length() > 0) {
             et_search.setText("");
         } else {
-            AppUtils.collapseView(getActivity(), ll_search);
+            AppUtils.collapse(getActivity(), ll_search);
             hideKeyboard();
         }
     }
 
     @Override
-    public void showSearch() {
+    public void search() {
         // Acts only while collapsed, so repeated calls do not expand it again.
         if (ll_search.getVisibility() == View.GONE) {
-            AppUtils.expandView(getActivity(), ll_search);
+            AppUtils.expand(getActivity(), ll_search);
             showKeyboard();
             et_search.requestFocus();
         }
@@ -329,7 +329,7 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
                         ll_no_data.setVisibility(View.VISIBLE);
                         swipeRefreshLayout.setVisibility(View.GONE);
 
-                        utils.logError(app.getBaseUrl(),
+                        utils.logError(app.getApiKey(),
                                 ex.toString(), "OnResultReceive -> case Constant.LOAD_FROM_SERVER_METHOD:", errorInfo);
                     }
                 }
@@ -362,7 +362,7 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
                         ex.printStackTrace();
 
 
-                        utils.logError(app.getBaseUrl(),
+                        utils.logError(app.getApiKey(),
                                 ex.toString(), "OnResultReceive -> case Constant.LOAD_MORE_DATA_METHOD:", errorInfo);
                     }
                 }
@@ -381,7 +381,7 @@ public class NewReleaseMoviesFragment extends Fragment implements NewReleaseMovi
         swipeRefreshLayout.setRefreshing(false);
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
-        utils.logError(app.getBaseUrl(), response, "OnErrorCome", errorInfo);
+        utils.logError(app.getApiKey(), response, "OnErrorCome", errorInfo);
     }
 
     @Override

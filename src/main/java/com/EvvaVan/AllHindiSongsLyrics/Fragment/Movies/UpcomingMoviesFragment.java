@@ -29,12 +29,12 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import base.app.common.ui.callback.AlbumSearchCallback;
-import base.app.common.database.DatabaseHelper;
-import base.app.common.model.ErrorInfo;
-import base.app.common.model.MovieItem;
-import base.app.common.model.SongParser;
-import base.app.common.task.MovieListTask;
+import lyrics.app.core.ui.listener.SearchActionListener;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.MovieItem;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.task.MovieListTask;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Tab that lists movies dated from today up to Constant.UPCOMING_DAYS ahead, loaded in pages of
  * Constant.PAGE_LIMIT, with local text filtering and pull to refresh.
  */
-public class UpcomingMoviesFragment extends Fragment implements MovieListTask.MovieListListener, AlbumSearchCallback {
+public class UpcomingMoviesFragment extends Fragment implements MovieListTask.MovieListListener, SearchActionListener {
 
     public static String TAG = "Upcoming";
     View rootView;
@@ -113,7 +113,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The host must be a MoviesTabActivity, or this cast throws. The fragment registers itself
-        // so the activity's search action reaches showSearch().
+        // so the activity's search action reaches search().
         tabActivity = (MoviesTabActivity) activity;
         tabActivity.albumSearchCallback = this;
     }
@@ -197,7 +197,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
             // recounts it as items are parsed.
             itemOffset = 0;
             // Method code 1 routes the reply to the first-page branch of onResponse.
-            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context), app.getUserId(), String.valueOf(Constant.PAGE_LIMIT), String.valueOf(itemOffset), startDate, endDate, 1);
+            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context), app.getApiKey(), String.valueOf(Constant.PAGE_LIMIT), String.valueOf(itemOffset), startDate, endDate, 1);
             task.listener = this;
             task.execute();
         } else {
@@ -219,7 +219,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
             isLoadingMore = true;
             adapter.showFooter();
             // Method code 2 appends the results to the existing list instead of replacing it.
-            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context), app.getUserId(), String.valueOf(Constant.PAGE_LIMIT), String.valueOf(itemOffset), startDate, endDate, 2);
+            MovieListTask task = new MovieListTask(Constant.GetAppPackage(context), app.getApiKey(), String.valueOf(Constant.PAGE_LIMIT), String.valueOf(itemOffset), startDate, endDate, 2);
             task.listener = this;
             task.execute();
         } else {
@@ -278,17 +278,17 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         if (et_search.getText().toString().length() > 0) {
             et_search.setText("");
         } else {
-            AppUtils.hideView(getActivity(), ll_search);
+            AppUtils.collapse(getActivity(), ll_search);
             hideKeyboard();
         }
     }
 
     @Override
-    public void showSearch() {
+    public void search() {
         // The search bar opens only when hidden. showKeyboard toggles the soft input, so calling
         // it again would close the keyboard.
         if (ll_search.getVisibility() == View.GONE) {
-            AppUtils.showView(getActivity(), ll_search);
+            AppUtils.expand(getActivity(), ll_search);
             showKeyboard();
             et_search.requestFocus();
         }
@@ -351,7 +351,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
                         swipeRefreshLayout.setVisibility(View.GONE);
                         ll_no_data.setVisibility(View.VISIBLE);
                         ex.printStackTrace();
-                        utils.logError(app.getUserId(), ex.toString(), "OnResultReceive -> case Constant.LOAD_FROM_SERVER_METHOD:", errorInfo);
+                        utils.logError(app.getApiKey(), ex.toString(), "OnResultReceive -> case Constant.LOAD_FROM_SERVER_METHOD:", errorInfo);
                     }
                 }
                 break;
@@ -372,10 +372,10 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
                                 itemOffset++;
                             }
                         }
-                        adapter.c();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        utils.logError(app.getUserId(), ex.toString(), "OnResultReceive -> case Constant.LOAD_MORE_DATA_METHOD:", errorInfo);
+                        utils.logError(app.getApiKey(), ex.toString(), "OnResultReceive -> case Constant.LOAD_MORE_DATA_METHOD:", errorInfo);
                     }
                 }
                 break;
@@ -389,7 +389,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         swipeRefreshLayout.setRefreshing(false);
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
-        utils.logError(app.getUserId(), failureMessage, "OnErrorCome", errorInfo);
+        utils.logError(app.getApiKey(), failureMessage, "OnErrorCome", errorInfo);
     }
 
 }

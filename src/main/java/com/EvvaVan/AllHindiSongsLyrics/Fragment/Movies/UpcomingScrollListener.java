@@ -19,12 +19,12 @@ class UpcomingScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int firstVis = fragment.layoutManager.j();
-        int lastVis = fragment.layoutManager.J();
+        int firstVis = fragment.layoutManager.getItemCount();
+        int lastVis = fragment.layoutManager.findLastVisibleItemPosition();
         // Paging is skipped while a page is loading, after the last page, and while a search query
         // is present.
         if (!fragment.isLoadingMore && !fragment.isSearching) {
-            // Loads when j() is at most J() plus visibleThreshold.
+            // Loads when the item count is at most the last visible position plus visibleThreshold.
             if (firstVis <= (lastVis + fragment.visibleThreshold)) {
                 fragment.loadMore();
             }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +15,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.lyrics.data.listener.NameClickListener;
-import app.lyrics.data.database.DatabaseHelper;
-import app.lyrics.data.model.ActorBirthdayItem;
-import app.lyrics.data.model.ErrorInfo;
-import app.lyrics.data.task.ActorFetchTask;
+import lyrics.app.core.listener.ItemClickListener2;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ActorBirthdayItem;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.task.ActorFetchTask;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Pages actor names from the server into the local store and shows them from there. Once every
  * page has been fetched, later openings read the store without a network call.
  */
-public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetchListener, NameClickListener {
+public class ActorNameListFragment extends Fragment implements ActorFetchTask.ActorFetchListener, ItemClickListener2 {
     public static String actorTag="Actor";
 
     View rootView;
@@ -117,8 +117,8 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
             // example 120 cached actors give offset 120.
             loadedCount=store.getActors().size();
             showList();
-        } else if (connectionHelper.isOnline()) {
-            new ActorFetchTask(Constant.GetAppPackage(context), app.getServerUrl(), Constant.A
+        } else if (connectionHelper.isNetworkAvailable()) {
+            new ActorFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.A
                     , Integer.toString(loadedCount),
                     11, this);
             loading = true;
@@ -134,10 +134,10 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
      * attempt is not blocked.
      */
     final void loadMore() {
-        if (connectionHelper.isOnline()) {
+        if (connectionHelper.isNetworkAvailable()) {
             loading = true;
             new ActorFetchTask(Constant.GetAppPackage(context),
-                    app.getServerUrl(), Constant.A, Integer.toString(loadedCount),
+                    app.getApiKey(), Constant.A, Integer.toString(loadedCount),
                     22, this);
         } else {
             loading = false;
@@ -169,9 +169,9 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
         ll_no_data.setVisibility(View.GONE);
         ll_no_record.setVisibility(View.GONE);
         ll_no_internet.setVisibility(View.GONE);
-        if (connectionHelper.isOnline()) {
+        if (connectionHelper.isNetworkAvailable()) {
             progressDialog.show();
-            new ActorFetchTask(Constant.GetAppPackage(context), app.getServerUrl(), Constant.A
+            new ActorFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.A
                     , Integer.toString(loadedCount),
                     11, this);
             loading = true;
@@ -199,7 +199,7 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
         loading = true;
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
-        connectionHelper.logError(app.getServerUrl(), str,
+        connectionHelper.logError(app.getApiKey(), str,
                 "OnErrorThrow", info);
     }
 
@@ -244,7 +244,7 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
                 e.printStackTrace();
                 ll_no_data.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
-                connectionHelper.logError(app.getServerUrl(), e.toString(),
+                connectionHelper.logError(app.getApiKey(), e.toString(),
                         "OnActorProfileResultCome -> Constant.LOAD_FROM_SERVER_ACTOR", info);
             }
         }
@@ -272,15 +272,15 @@ public class ActorNameListFragment extends m implements ActorFetchTask.ActorFetc
                 }
                 // showList replaces the layout manager and adapter. This value must therefore be
                 // read from the old manager before the rebuild and passed to the view after it.
-                int scrollPosition = layoutManager.I();
+                int scrollPosition = layoutManager.findFirstVisibleItemPosition();
                 showList();
-                recyclerView.h(scrollPosition);
+                recyclerView.scrollToPosition(scrollPosition);
 
             } catch (Exception e) {
                 // A bad next page is only logged. The list already shown stays visible, unlike a
                 // first-page failure.
                 e.printStackTrace();
-                connectionHelper.logError(app.getServerUrl(), e.toString(),
+                connectionHelper.logError(app.getApiKey(), e.toString(),
                         "OnActorProfileResultCome -> Constant.LOAD_MORE_DATA_ACTOR", info);
             }
         }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +15,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.lyrics.data.listener.NameClickListener;
-import app.lyrics.data.database.DatabaseHelper;
-import app.lyrics.data.model.ErrorInfo;
-import app.lyrics.data.model.SingerBirthdayItem;
-import app.lyrics.data.task.SingerFetchTask;
+import lyrics.app.core.listener.ItemClickListener2;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.SingerBirthdayItem;
+import lyrics.app.core.task.SingerFetchTask;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Same paging and caching scheme as the actor list, for singers, using its own store table and
  * preference flag.
  */
-public class SingerNameListFragment extends m implements SingerFetchTask.SingerFetchListener, NameClickListener {
+public class SingerNameListFragment extends Fragment implements SingerFetchTask.SingerFetchListener, ItemClickListener2 {
     public static String singerTag="Singer";
     View rootView;
     AppUtils connectionHelper;
@@ -114,8 +114,8 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
             // 80.
             loadedCount=store.getSingers().size();
             showList();
-        } else if (connectionHelper.isOnline()) {
-            new SingerFetchTask(Constant.GetAppPackage(context), app.getServerUrl(), Constant.B
+        } else if (connectionHelper.isNetworkAvailable()) {
+            new SingerFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.B
                     , Integer.toString(loadedCount),
                     33, this).execute();
             loading = true;
@@ -134,9 +134,9 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
      * loading.
      */
     final void loadMore() {
-        if (connectionHelper.isOnline()) {
+        if (connectionHelper.isNetworkAvailable()) {
             loading = true;
-            new SingerFetchTask(Constant.GetAppPackage(context), app.getServerUrl(), Constant.B
+            new SingerFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.B
                     , Integer.toString(loadedCount),
                     44, this).execute();
         } else {
@@ -165,9 +165,9 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
         ll_no_data.setVisibility(View.GONE);
         ll_no_record.setVisibility(View.GONE);
         ll_no_internet.setVisibility(View.GONE);
-        if (connectionHelper.isOnline()) {
+        if (connectionHelper.isNetworkAvailable()) {
             progressDialog.show();
-            new SingerFetchTask(Constant.GetAppPackage(context), app.getServerUrl(), Constant.B
+            new SingerFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.B
                     , Integer.toString(loadedCount),
                     33, this).execute();
             loading = true;
@@ -195,7 +195,7 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
         ll_no_data.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setVisibility(View.GONE);
         loading = true;
-        connectionHelper.logError(app.getServerUrl(), str,
+        connectionHelper.logError(app.getApiKey(), str,
                 "OnErrorThrow", info);
     }
 
@@ -241,7 +241,7 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
                 e.printStackTrace();
                 ll_no_data.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
-                connectionHelper.logError(app.getServerUrl(), e.toString(),
+                connectionHelper.logError(app.getApiKey(), e.toString(),
                         "OnSingerProfileResultCome -> Constant.LOAD_FROM_SERVER_SINGER", info);
             }
         }
@@ -271,14 +271,14 @@ public class SingerNameListFragment extends m implements SingerFetchTask.SingerF
 
                 // Read from the current layout manager before showList replaces it, and applied to
                 // the view after the rebuild.
-                int scrollPosition = layoutManager.I();
+                int scrollPosition = layoutManager.findFirstVisibleItemPosition();
                 showList();
-                recyclerView.h(scrollPosition);
+                recyclerView.scrollToPosition(scrollPosition);
 
             } catch (Exception e) {
                 // A bad next page is logged only, and the current list stays on screen.
                 e.printStackTrace();
-                connectionHelper.logError(app.getServerUrl(), e.toString(),
+                connectionHelper.logError(app.getApiKey(), e.toString(),
                         "OnSingerProfileResultCome -> Constant.LOAD_MORE_DATA_SINGER", info);
             }
         }

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.SongListCustomAdapter;
 
-import lyricsapp.base.core.model.Song;
+import lyrics.app.core.model.Song;
 
 /**
  * Receives song clicks from the new-release adapter. A click does nothing here.

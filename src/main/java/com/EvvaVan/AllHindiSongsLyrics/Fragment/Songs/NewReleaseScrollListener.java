@@ -13,8 +13,8 @@ class NewReleaseScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.j();
-        int totalItemCount = layoutManager.J();
+        int visibleItemCount = layoutManager.getItemCount();
+        int totalItemCount = layoutManager.findLastVisibleItemPosition();
         if (!fragment.loading && !fragment.pending) {
             if (visibleItemCount <= totalItemCount + fragment.visibleThreshold) {
                 fragment.loading = true;

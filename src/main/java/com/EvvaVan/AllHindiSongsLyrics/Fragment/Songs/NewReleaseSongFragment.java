@@ -90,6 +90,10 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
     boolean loading = false;
     boolean pending = false;
     int initialPage = 1;
+    /**
+     * Slack added to the last visible position in NewReleaseScrollListener's paging test.
+     */
+    int visibleThreshold = 1;
 
     Calendar calendar;
     ProgressDialog progressDialog;
@@ -164,7 +168,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
         if (appUtils.isNetworkAvailable()) {
             loading = true;
             page = 0;
-            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getBaseUrl(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
+            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getApiKey(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
                     Integer.toString(page), 1);
             task.resultListener = this;
             task.execute();
@@ -182,7 +186,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
     final void loadNextPage() {
         if (appUtils.isNetworkAvailable()) {
             loading = true;
-            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getBaseUrl(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
+            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getApiKey(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
                     Integer.toString(page), 2);
             task.resultListener = this;
             task.execute();
@@ -199,7 +203,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
         if (appUtils.isNetworkAvailable()) {
             loading = true;
             page = 0;
-            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getBaseUrl(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
+            SongsLoadTask task = new SongsLoadTask(Constant.GetAppPackage(context), app.getApiKey(), fromDate, toDate, Integer.toString(Constant.PAGE_SIZE),
                     Integer.toString(page), 5);
             task.resultListener = this;
             task.execute();
@@ -250,7 +254,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
     }
 
     @Override
-    public void openSearch() {
+    public void search() {
         // Only expands from GONE, so repeated calls while the bar is open do nothing.
         if (ll_search.getVisibility() == View.GONE) {
             AppUtils.expand(getActivity(), ll_search);
@@ -325,7 +329,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                     ex.printStackTrace();
                     swipeRefreshLayout.setVisibility(View.GONE);
                     ll_no_data.setVisibility(View.VISIBLE);
-                    appUtils.logError(app.getBaseUrl(), ex.toString(), "OnReceiveResult", errorInfo);
+                    appUtils.logError(app.getApiKey(), ex.toString(), "OnReceiveResult", errorInfo);
                 }
                 break;
             // Next page appends to songs rather than replacing them.
@@ -351,7 +355,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                     ex.printStackTrace();
                     swipeRefreshLayout.setVisibility(View.GONE);
                     ll_no_data.setVisibility(View.VISIBLE);
-                    appUtils.logError(app.getBaseUrl(), ex.toString(), "OnReceiveResult", errorInfo);
+                    appUtils.logError(app.getApiKey(), ex.toString(), "OnReceiveResult", errorInfo);
                 }
                 break;
             // Result of the moved-date query replaces the list, as case 1 does.
@@ -379,7 +383,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                     ex.printStackTrace();
                     swipeRefreshLayout.setVisibility(View.GONE);
                     ll_no_data.setVisibility(View.VISIBLE);
-                    appUtils.logError(app.getBaseUrl(), ex.toString(), "OnReceiveResult", errorInfo);
+                    appUtils.logError(app.getApiKey(), ex.toString(), "OnReceiveResult", errorInfo);
                 }
                 break;
         }
@@ -395,12 +399,12 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
         if (adapter != null) {
             adapter.hideFooter();
         }
-        appUtils.logError(app.getBaseUrl(), error, "OnGenerateError", errorInfo);
+        appUtils.logError(app.getApiKey(), error, "OnGenerateError", errorInfo);
     }
 
     /**
      * The host must be SongsTabActivity, or the cast throws ClassCastException. Stored as the
-     * activity's secondTabSearch so the activity can call openSearch here.
+     * activity's secondTabSearch so the activity can call search here.
      */
     @Override
     public void onAttach(Activity activity) {

@@ -25,7 +25,7 @@ import lyrics.app.core.model.ErrorInfo;
 import lyrics.app.core.model.Song;
 import lyrics.app.core.model.SongParser;
 import lyrics.app.core.task.ShuffleLoadTask;
-import lyrics.app.core.ui.listener.ShuffleListener;
+import lyrics.app.core.ui.listener.SearchActionListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * Shows songs for the current year and caches them in the local database for offline use. Adds an
  * accelerometer ShakeListener while resumed and a one-time tutorial.
  */
-public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.ShuffleResultListener, ShuffleListener {
+public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.ShuffleResultListener, SearchActionListener {
 
     public static String title = "Shuffle";
 
@@ -124,7 +124,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
     }
 
     /**
-     * app must be set before any load reads app.getBaseUrl. initViews creates the dialog and
+     * app must be set before any load reads app.getApiKey. initViews creates the dialog and
      * database that initSensor's loadSongs uses.
      */
     private void startUp() {
@@ -160,7 +160,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
 
         if (appUtils.isNetworkAvailable()) {
             // The request is keyed by the device's current calendar year.
-            ShuffleLoadTask task = new ShuffleLoadTask(Constant.GetAppPackage(context), app.getBaseUrl(), Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
+            ShuffleLoadTask task = new ShuffleLoadTask(Constant.GetAppPackage(context), app.getApiKey(), Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
             task.resultListener = this;
             task.execute();
             loading = true;
@@ -168,7 +168,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
             // Offline: fall back to the songs saved from the last successful load.
             progressDialog.dismiss();
             swipeRefreshLayout.setRefreshing(false);
-            songs = songDatabase.getSongs();
+            songs = songDatabase.getSongs(DatabaseHelper.SHUFFLE);
             // Only an empty cache leads to the no-internet panel.
             if (songs.size() > 0) {
                 initList();
@@ -243,7 +243,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
     }
 
     @Override
-    public void openSearch() {
+    public void search() {
         if (ll_search.getVisibility() == View.GONE) {
             AppUtils.expand(getActivity(), ll_search);
             showKeyboard();
@@ -262,7 +262,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
         swipeRefreshLayout.setVisibility(View.GONE);
         progressDialog.dismiss();
         swipeRefreshLayout.setRefreshing(false);
-        appUtils.logError(app.getBaseUrl(), message, "OnError", errorInfo);
+        appUtils.logError(app.getApiKey(), message, "OnError", errorInfo);
     }
 
     public void hideKeyboard() {
@@ -305,15 +305,14 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
                 // The cache is cleared only after the response parses as an array, so malformed
                 // text keeps the old cache. A failure partway through the loop leaves only the
                 // songs inserted so far.
-                songDatabase.clearSongs();
+                songDatabase.clearSongs(DatabaseHelper.SHUFFLE);
 
                 for (int i = 0; i < songsArray.length(); i++) {
                     songObject = songsArray.getJSONObject(i);
                     if (songObject != null) {
                         Song song = SongParser.parseSong(songObject);
                         songs.add(song);
-                        songDatabase.insertSong(song.songId, song.songName, song.singerName, song.movieName, song.musicBy, song.lyricsBy, " ", " "
-                                , song.releaseDate, song.imageUrl, song.category, song.videoUrl, song.views, song.likes, song.year);
+                        songDatabase.insertSong(song, DatabaseHelper.SHUFFLE);
                     }
                 }
                 initList();
@@ -322,13 +321,13 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
             ex.printStackTrace();
             ll_no_data.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setVisibility(View.GONE);
-            appUtils.logError(app.getBaseUrl(), ex.toString(), "OnResponse", errorInfo);
+            appUtils.logError(app.getApiKey(), ex.toString(), "OnResponse", errorInfo);
         }
     }
 
     /**
      * The host must be SongsTabActivity. Stored as thirdTabSearch so the activity can call
-     * openSearch on this fragment.
+     * search on this fragment.
      */
     @Override
     public void onAttach(Activity activity) {

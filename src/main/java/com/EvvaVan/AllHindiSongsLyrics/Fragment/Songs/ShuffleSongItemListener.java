@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.SongListCustomAdapter;
 
-import lyrics.data.local.model.Song;
+import lyrics.app.core.model.Song;
 
 /**
  * Receives item clicks from the song list adapter; no further action is taken here.

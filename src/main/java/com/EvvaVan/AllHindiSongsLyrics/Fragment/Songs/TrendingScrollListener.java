@@ -19,8 +19,8 @@ class TrendingScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
-    int firstVisibleItem = this.layoutManager.j();
-    int visibleItemCount = this.layoutManager.J();
+    int firstVisibleItem = this.layoutManager.getItemCount();
+    int visibleItemCount = this.layoutManager.findLastVisibleItemPosition();
     // Load the next page once the list is scrolled close enough to its end
     if (!this.fragment.loading && !this.fragment.hasPendingLoad && firstVisibleItem <= this.fragment.page + visibleItemCount) {
       // Set before loadMore so later scroll events skip this branch until the flag is false again.

@@ -30,13 +30,13 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
-import lyricsapp.base.core.listener.search.FirstTabSearchable;
-import lyricsapp.base.core.database.DatabaseHelper;
-import lyricsapp.base.core.model.ErrorInfo;
-import lyricsapp.base.core.model.Song;
-import lyricsapp.base.core.model.SongParser;
-import lyricsapp.base.core.model.SongRecord;
-import lyricsapp.base.core.task.SongFetchTask;
+import lyrics.app.core.ui.listener.SearchActionListener;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ErrorInfo;
+import lyrics.app.core.model.Song;
+import lyrics.app.core.model.SongParser;
+import lyrics.app.core.model.SongRecord;
+import lyrics.app.core.task.SongFetchTask;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * once the cache age reaches the update interval. On attach it registers itself as the activity's
  * first-tab search target.
  */
-public class TrendingSongFragment extends Fragment implements SongFetchTask.ResponseListener, FirstTabSearchable {
+public class TrendingSongFragment extends Fragment implements SongFetchTask.ResponseListener, SearchActionListener {
 
     View rootView;
     ArrayList<SongRecord> cacheEntries;
@@ -134,7 +134,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         // While the preference flag is set, a sync record stamped now is inserted and the flag
         // cleared, so the insert happens once. cacheEntries.get(0) depends on that record.
         if(AppPreferences.getPopular(getActivity())) {
-            db.insertRecord(3, currentDateText);
+            db.updateRecord(3, currentDateText);
             AppPreferences.setPopular(getActivity(),false);
         }
         cacheEntries=db.getRecords(3);
@@ -158,12 +158,12 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
             long interval = AppPreferences.getUpdateInterval(getActivity());
             try {
                 if(days >= interval) {
-                    if ( utils.isOnline() )
+                    if ( utils.isNetworkAvailable() )
                         refreshSongs();
                     else
                         loadFromDatabase();
                 } else {
-                    if(db.getSongs().size() > 0 )
+                    if(db.getSongs(DatabaseHelper.TRENDING).size() > 0 )
                         loadFromDatabase();
                     else
                         loadFromServer();
@@ -186,7 +186,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         try { songs.clear(); } catch(Exception e) {
             songs=new ArrayList<>();
         }
-        songs=db.getSongs();
+        songs=db.getSongs(DatabaseHelper.TRENDING);
         try {
             if(songs.size() == 0)  return;
         } catch(Exception e){ return; }
@@ -214,15 +214,15 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         // The first tap clears the query. A tap on an empty field closes the bar and the keyboard.
         if( et_search.getText().toString().length() > 0) { et_search.setText(""); }
         else {
-            AppUtils.hideView(getActivity(), ll_search);
+            AppUtils.collapse(getActivity(), ll_search);
             hideKeyboard();
         }
     }
     @Override
-    public void showSearchBar(){
+    public void search(){
         // Acts only while the bar is hidden, so repeated calls do not re-show or refocus it.
         if (ll_search.getVisibility() == View.GONE) {
-            AppUtils.showView(getActivity(), ll_search);
+            AppUtils.expand(getActivity(), ll_search);
             showKeyboard();
             et_search.requestFocus();
         }
@@ -242,7 +242,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
      */
     public void loadFromDatabase() {
         ArrayList<Song> songList=new ArrayList<>();
-        songList=db.getSongs();
+        songList=db.getSongs(DatabaseHelper.TRENDING);
         try {
             if(songList.size() > 0)
             {
@@ -255,7 +255,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
             } else {
                 progressDialog.dismiss();
                 swipeRefreshLayout.setRefreshing(false);
-                if( !utils.isOnline())
+                if( !utils.isNetworkAvailable())
                     ll_no_internet.setVisibility(View.VISIBLE);
                 else
                     ll_no_data.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                         // The sync time is stamped and the cache cleared before parsing. A parse
                         // failure partway through leaves only the songs inserted so far.
                         db.updateRecord(3,currentDateText);
-                        db.clearSongs();
+                        db.clearSongs(DatabaseHelper.TRENDING);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             jsonObject = jsonArray.getJSONObject(i);
                             if (jsonObject != null) {
@@ -311,8 +311,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                                 loadedCount++;
                                 // Inserts only songs not already stored, so a repeated song in the
                                 // response is stored once.
-                                if(db.getSongCount(song)==0)
-                                    db.insertSong(song);
+                                if(db.getSongCount(song, DatabaseHelper.TRENDING)==0)
+                                    db.insertSong(song, DatabaseHelper.TRENDING);
                             }
                         }
                         showSongs();
@@ -323,7 +323,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                         swipeRefreshLayout.setVisibility(View.GONE);
                         loading = false;
                         swipeRefreshLayout.setRefreshing(false);
-                        utils.logError(app.getDeviceId(),e.toString()
+                        utils.logError(app.getApiKey(),e.toString()
                                 ,"OnResult -> case Constant.LOAD_FROM_SERVER_METHOD:",errorInfo);
                     }
                 }
@@ -344,8 +344,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                                 Song song=SongParser.parseSong(jsonObject);
                                 songs.add(song);
                                 loadedCount++;
-                                if(db.getSongCount(song)==0)
-                                    db.insertSong(song);
+                                if(db.getSongCount(song, DatabaseHelper.TRENDING)==0)
+                                    db.insertSong(song, DatabaseHelper.TRENDING);
                             }
                         }
                         adapter.notifyDataChanged();
@@ -353,7 +353,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                     } catch(Exception e) {
                         e.printStackTrace();
                         swipeRefreshLayout.setRefreshing(false);
-                        utils.logError(app.getDeviceId(),e.toString()
+                        utils.logError(app.getApiKey(),e.toString()
                                 ,"OnResult -> case Constant.LOAD_MORE_DATA_METHOD:",errorInfo);
                         loading = false;
                     }
@@ -366,9 +366,9 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                 {
                     jsonArray = new JSONArray(jsonResponse);
                     lastSongId=0;
-                    if(db.getSongs().size() > 30) {
+                    if(db.getSongs(DatabaseHelper.TRENDING).size() > 30) {
                         try {
-                            lastSongId = db.getSongs().get(30).getId();
+                            lastSongId = db.getSongs(DatabaseHelper.TRENDING).get(30).getId();
                         } catch(Exception e) { e.printStackTrace(); }
                     }
                     db.updateRecord(3,currentDateText);
@@ -384,15 +384,15 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                             } else{
                                 loadedCount++;
                                 songs.add(song);
-                                if(db.getSongCount(song)==0)
-                                    db.insertSong(song);
+                                if(db.getSongCount(song, DatabaseHelper.TRENDING)==0)
+                                    db.insertSong(song, DatabaseHelper.TRENDING);
                             }
                         }
                     }
                     // If the marker never appeared, 10 more songs are requested from offset 40,
                     // just past this batch. With no marker, the list is shown directly.
-                    if( !result && lastSongId!=0 && utils.isOnline()) {
-                        SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getDeviceId(), "10", "40",Constant.LOAD_UN_MATCH_DATA_METHOD);
+                    if( !result && lastSongId!=0 && utils.isNetworkAvailable()) {
+                        SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), "10", "40",Constant.LOAD_UN_MATCH_DATA_METHOD);
                         songFetchTask.listener = this;
                         songFetchTask.execute();
                     } else
@@ -400,7 +400,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                 } catch(Exception e) {
                     e.printStackTrace();
                     showSongs();
-                    utils.logError(app.getDeviceId(),e.toString()
+                    utils.logError(app.getApiKey(),e.toString()
                             ,"OnResult -> case Constant.LOAD_MATCH_DATA_METHOD:",errorInfo);
                 }
                 break;
@@ -419,8 +419,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                                 break;
                             songs.add(song);
                             loadedCount++;
-                            if(db.getSongCount(song)==0)
-                                db.insertSong(song);
+                            if(db.getSongCount(song, DatabaseHelper.TRENDING)==0)
+                                db.insertSong(song, DatabaseHelper.TRENDING);
                         }
                     }
                     showSongs();
@@ -428,7 +428,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                 catch (Exception e)
                 {
                     showSongs();
-                    utils.logError(app.getDeviceId(),e.toString()
+                    utils.logError(app.getApiKey(),e.toString()
                             ,"OnResult -> case Constant.LOAD_UN_MATCH_DATA_METHOD:",errorInfo);
                 }
                 break;
@@ -439,10 +439,10 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         ll_no_internet.setVisibility(View.GONE);
         ll_no_data.setVisibility(View.GONE);
         ll_no_record.setVisibility(View.GONE);
-        if(utils.isOnline()) {
+        if(utils.isNetworkAvailable()) {
             // loadedCount is the offset: after two pages of PAGE_LIMIT songs, the next request
             // starts at 2 × PAGE_LIMIT.
-            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getDeviceId(), Integer.toString(Constant.PAGE_LIMIT), Integer.toString(loadedCount), Constant.LOAD_FROM_SERVER_METHOD);
+            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Integer.toString(Constant.PAGE_LIMIT), Integer.toString(loadedCount), Constant.LOAD_FROM_SERVER_METHOD);
             songFetchTask.listener = this;
             songFetchTask.execute();
         }
@@ -452,10 +452,10 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         }
     }
     public void refreshSongs() {
-        if(utils.isOnline()) {
+        if(utils.isNetworkAvailable()) {
             // Fetches 40 songs, matching the offset 40 used by the follow-up
             // LOAD_UN_MATCH_DATA_METHOD request.
-            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getDeviceId(), "40", Integer.toString(loadedCount), Constant.LOAD_MATCH_DATA_METHOD);
+            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), "40", Integer.toString(loadedCount), Constant.LOAD_MATCH_DATA_METHOD);
             songFetchTask.listener = this;
             songFetchTask.execute();
         } else {
@@ -465,7 +465,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
     }
     @Override
     public void onFailure(String errMsg, int type, ErrorInfo errorInfo) {
-        utils.logError(app.getDeviceId(),errMsg,"OnFailure",errorInfo);
+        utils.logError(app.getApiKey(),errMsg,"OnFailure",errorInfo);
         switch(type) {
             case Constant.LOAD_FROM_SERVER_METHOD:
                 ll_no_data.setVisibility(View.VISIBLE);
@@ -491,10 +491,10 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
      * scroll can retry.
      */
     public void loadMore() {
-        if(utils.isOnline()) {
+        if(utils.isNetworkAvailable()) {
             adapter.showFooter();
             loading = true;
-            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getDeviceId(), Integer.toString(Constant.PAGE_LIMIT), Integer.toString(loadedCount), Constant.LOAD_MORE_DATA_METHOD);
+            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Integer.toString(Constant.PAGE_LIMIT), Integer.toString(loadedCount), Constant.LOAD_MORE_DATA_METHOD);
             songFetchTask.listener = this;
             songFetchTask.execute();
         }
@@ -586,8 +586,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         @Override
         public void onScrolled(RecyclerView recyclerView,int dx,int dy) {
             super.onScrolled(recyclerView,dx,dy);
-            int visibleItemCount =layoutManager.j();
-            int totalItemCount =layoutManager.J();
+            int visibleItemCount =layoutManager.getItemCount();
+            int totalItemCount =layoutManager.findLastVisibleItemPosition();
             if(!loading && !hasPendingLoad && visibleItemCount<(totalItemCount+1))
             {
                 // Set before loadMore, so scroll events during the call do not issue a second

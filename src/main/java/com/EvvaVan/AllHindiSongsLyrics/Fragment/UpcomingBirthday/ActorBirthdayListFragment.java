@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lyrics.data.local.db.DatabaseHelper;
-import lyrics.data.local.model.ActorBirthdayItem;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.ActorBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.HintExpandableAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ActorBirthdaySection;
@@ -70,14 +70,14 @@ public class ActorBirthdayListFragment extends Fragment {
                 // prefix matches the group's first item.
                 if (i == 0) {
                     allItem.add(birthdays.get(i));
-                } else if (birthdays.get(i).getBirthday().substring(0, 2).equals(allItem.get(0).getBirthday().substring(0, 2))) {
+                } else if (birthdays.get(i).getBirthDate().substring(0, 2).equals(allItem.get(0).getBirthDate().substring(0, 2))) {
                     allItem.add(birthdays.get(i));
                 } else {
                     // On a month change the finished group is sorted by birthday string and
                     // closed, then a new group starts.
                     Collections.sort(allItem, new BirthdayDateComparator(this));
                     // The month prefix is 1-based, so "03" becomes monthNames index 2.
-                    ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthday().substring(0, 2)) - 1), allItem);
+                    ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                     sections.add(item);
                     allItem = new ArrayList<>();
                     allItem.add(birthdays.get(i));
@@ -88,7 +88,7 @@ public class ActorBirthdayListFragment extends Fragment {
 
             // On the last item, the group still open becomes the final section.
             if (i == birthdays.size() - 1) {
-                ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthday().substring(0, 2)) - 1), allItem);
+                ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                 sections.add(item);
             }
         }

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Fragment.UpcomingBirthday;
 
 import java.util.Comparator;
 
-import lyrics.data.local.model.ActorBirthdayItem;
+import lyrics.app.core.model.ActorBirthdayItem;
 
  /**
   * Orders birthdays by plain string comparison, following character codes rather than parsed
@@ -17,6 +17,6 @@ import lyrics.data.local.model.ActorBirthdayItem;
 
     @Override
     public int compare(ActorBirthdayItem l, ActorBirthdayItem r) {
-        return l.getBirthday().compareTo(r.getBirthday());
+        return l.getBirthDate().compareTo(r.getBirthDate());
     }
 }

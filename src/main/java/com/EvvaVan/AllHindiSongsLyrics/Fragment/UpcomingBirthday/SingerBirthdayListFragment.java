@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import lyrics.data.local.db.DatabaseHelper;
-import lyrics.data.local.model.SingerBirthdayItem;
+import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.SingerBirthdayItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,14 +80,14 @@ public class SingerBirthdayListFragment extends Fragment {
                 // prefix matches the group's first item.
                 if (i == 0) {
                     allItem.add(birthdays.get(i));
-                } else if (birthdays.get(i).getBirthday().substring(0, 2).equals(allItem.get(0).getBirthday().substring(0, 2))) {
+                } else if (birthdays.get(i).getBirthDate().substring(0, 2).equals(allItem.get(0).getBirthDate().substring(0, 2))) {
                     allItem.add(birthdays.get(i));
                 } else {
                     // On a month change the finished group is sorted by birthday string and
                     // closed, then a new group starts.
                     Collections.sort(allItem, new SingerBirthdayDateComparator(this));
                     // The month prefix is 1-based, so "03" becomes monthNames index 2.
-                    HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthday().substring(0, 2)) - 1), allItem);
+                    HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                     sections.add(item);
                     allItem = new ArrayList<>();
                     allItem.add(birthdays.get(i));
@@ -98,7 +98,7 @@ public class SingerBirthdayListFragment extends Fragment {
 
             // On the last item, the group still open becomes the final section.
             if (i == birthdays.size() - 1) {
-                HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthday().substring(0, 2)) - 1), allItem);
+                HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                 sections.add(item);
             }
         }
