@@ -2,29 +2,13 @@ package lyrics.app.core.task;
 
 import lyrics.app.core.listener.OnErrorListener;
 import lyrics.app.core.listener.OnResponseListener;
-import lyrics.app.core.model.ErrorInfo;
 
 /**
  * The songs of one movie.
- * It starts as soon as it is built and reports to the two listeners with the HTTP status.
  */
-public class ServiceRequest extends ApiTask {
-    private final OnResponseListener responseListener;
-    private final OnErrorListener errorListener;
+public class ServiceRequest extends MovieIdRequest {
 
     public ServiceRequest(String pkg, String key, String movieId, OnResponseListener responseListener, OnErrorListener errorListener) {
-        super("songs/by-movie", false, 0, "pkg", pkg, "key", key, "movieId", movieId);
-        this.responseListener = responseListener;
-        this.errorListener = errorListener;
-        execute();
-    }
-
-    @Override
-    void deliver(boolean ok, String body, ErrorInfo info) {
-        if (ok) {
-            responseListener.onResponse(body, info.httpStatus, info);
-        } else {
-            errorListener.onError(body, info.httpStatus, info);
-        }
+        super("songs/by-movie", pkg, key, movieId, responseListener, errorListener);
     }
 }
