@@ -11,9 +11,9 @@ class ActorDialoguesRefreshListener implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public void onRefresh() {
-        // loadedCount is reset to 0 before refreshDialogues runs, so the refresh starts from a
+        // offset is reset to 0 before refreshDialogues runs, so the refresh starts from a
         // zero count.
-        this.activity.loadedCount = 0;
+        this.activity.offset = 0;
         this.activity.refreshDialogues();
     }
 }

@@ -15,7 +15,7 @@ class ActorDialoguesScrollListener implements AbsListView.OnScrollListener {
         // Matches only when the last row is in view, and an empty list matches as well (0 + 0 ==
         // 0). The loading flag stops repeated scroll callbacks from starting overlapping loads.
         if (firstVisibleItem + visibleItemCount == totalItemCount) {
-            if (!activity.loading) {
+            if (!activity.isLoading) {
                 activity.loadMoreDialogues();
             }
         }

@@ -45,7 +45,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.CropUtills.CropImage;
-import com.EvvaVan.AllHindiSongsLyrics.Utility.colorpicker.builder.ColorPickerBuilder;
+import com.EvvaVan.AllHindiSongsLyrics.Utility.colorpicker.ColorPickerDialog.ColorPickerBuilder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -378,7 +378,7 @@ public class BirthdayCardActivity extends BaseActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
             progressDialog.dismiss();

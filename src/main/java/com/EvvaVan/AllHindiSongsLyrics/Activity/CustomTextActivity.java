@@ -131,8 +131,8 @@ public class CustomTextActivity extends AppCompatActivity {
             this.et_custom_text.setDrawingCacheEnabled(true);
             Bitmap bitmap = Bitmap.createBitmap(this.et_custom_text.getDrawingCache());
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), bitmap);
-            TextStyleManager.getInstance().setTextDrawable(drawable);
-            TextStyleManager.getInstance().setTextStatus(1);
+            TextStyleManager.getInstance().setDrawable(drawable);
+            TextStyleManager.getInstance().setDrawablePosition(1);
             // super is called so the editor closes even while the font list is open, skipping this
             // class's onBackPressed().
             super.onBackPressed();
@@ -160,7 +160,7 @@ public class CustomTextActivity extends AppCompatActivity {
         this.iv_search.setVisibility(View.GONE);
         this.tv_header_name.setText(this.getResources().getString(R.string.app_name));
         this.messageHelper = new AppUtils(this);
-        this.typeface = Typeface.createFromAsset(this.getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontPosition()]);
+        this.typeface = Typeface.createFromAsset(this.getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontIndex()]);
         // With no "position_for_color" extra this is -1, and the background comes from the temp
         // photo instead of a color.
         this.colorPosition = this.getIntent().getIntExtra("position_for_color", -1);

@@ -21,12 +21,12 @@ class DialoguesByActorItemClickListener implements AdapterView.OnItemClickListen
     activity.isSearchMode = false;
     activity.ll_main.setVisibility(View.VISIBLE);
     activity.ll_search.setVisibility(View.GONE);
-    activity.tv_header.setText(activity.actorAdapter.getActor(position).getName() + activity.getResources().getString(R.string.s_as_dialogues));
-    activity.selectedActorName = activity.actorAdapter.getActor(position).getName();
+    activity.tv_header.setText(activity.actorAdapter.getItem(position).getName() + activity.getResources().getString(R.string.s_as_dialogues));
+    activity.selectedActorName = activity.actorAdapter.getItem(position).getName();
     activity.et_search.setText("");
     activity.hideKeyboard();
     // The trimmed name is used for loading, while the header shows the untrimmed one.
-    activity.actorName = activity.actorAdapter.getActor(position).getName().trim();
+    activity.actorName = activity.actorAdapter.getItem(position).getName().trim();
     // Reset so loading begins at the first item, not the previous actor's position.
     activity.offset = 0;
     activity.progressDialog.show();

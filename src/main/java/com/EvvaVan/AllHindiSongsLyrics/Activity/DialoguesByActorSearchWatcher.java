@@ -21,10 +21,10 @@ class DialoguesByActorSearchWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
     // When user changed the Text
-    activity.adapter.getFilter().filter(charSequence.toString().toLowerCase());
+    activity.actorAdapter.getFilter().filter(charSequence.toString().toLowerCase());
     // Sections and the fast-scroll bar show only while the query is empty, that is, only for the
     // unfiltered list.
-    activity.adapter.setShowSections(TextUtils.isEmpty(charSequence));
+    activity.actorAdapter.setSearchEmpty(TextUtils.isEmpty(charSequence));
     activity.pinnedHeaderListView.setFastScrollEnabled(charSequence.length() == 0);
     activity.pinnedHeaderListView.setFastScrollAlwaysVisible(charSequence.length() == 0);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Tapping a movie row only hides the soft keyboard. Nothing else happens on the click here.
+ * Tapping a suggested movie name searches for it.
  */
 class DialoguesMovieNameItemClickListener implements AdapterView.OnItemClickListener {
   final DialoguesByMovieNameActivity activity;
@@ -15,6 +15,6 @@ class DialoguesMovieNameItemClickListener implements AdapterView.OnItemClickList
 
   @Override
   public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-    this.activity.hideKeyboard();
+    this.activity.performSearch();
   }
 }

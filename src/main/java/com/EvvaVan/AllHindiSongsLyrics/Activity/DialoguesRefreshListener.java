@@ -20,16 +20,16 @@ class DialoguesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        if (this.activity.appUtils.isNetworkAvailable()) {
+        if (this.activity.utility.isNetworkAvailable()) {
             // The offset is sent unchanged as text, so the same page is requested again. Results
             // go back to the activity as the task listener.
-            DialoguesLoadTask task = new DialoguesLoadTask(Constant.GetAppPackage(this.activity.context), this.activity.helper.getApiKey(), Integer.toString(this.activity.offset));
+            DialoguesLoadTask task = new DialoguesLoadTask(Constant.GetAppPackage(this.activity.context), this.activity.session.getApiKey(), Integer.toString(this.activity.offset));
             task.listener = this.activity;
             task.execute(new Void[0]);
         } else {
             // No task runs in this branch, so the spinner has to be stopped here.
             this.activity.swipRefresh.setRefreshing(false);
-            this.activity.appUtils.showMessage(this.activity.linearLayout, this.activity.getResources().getString(R.string.no_internet));
+            this.activity.utility.showMessage(this.activity.linearlayout, this.activity.getResources().getString(R.string.no_internet));
         }
 
     }

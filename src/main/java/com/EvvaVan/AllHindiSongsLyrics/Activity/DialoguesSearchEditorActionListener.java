@@ -14,10 +14,10 @@ class DialoguesSearchEditorActionListener implements TextView.OnEditorActionList
   public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     // 3 is EditorInfo.IME_ACTION_SEARCH
     if (i == 3) {
-      this.activity.hideKeyboard();
+      this.activity.performSearch();
     }
     // Returning false leaves the action unconsumed, so the default editor handling still runs
-    // after the keyboard is hidden.
+    // after the search starts.
     return false;
   }
 }

@@ -80,7 +80,7 @@ public class DirectMovieListActivity extends BaseActivity {
     }
     public void setupAdapter() {
         movieAdapter = new MovieListAdapter(movieList, this);
-        movieFilter = movieAdapter.getMovieFilter();
+        movieFilter = movieAdapter.getFilter();
         lv_main.setAdapter(movieAdapter);
 
     }

@@ -23,7 +23,7 @@ class LyricsProgressRunnable implements Runnable {
 
         // Reposts only while playing. After a pause or the end of the song the loop stops and must
         // be posted again to resume.
-        activity.handler.postDelayed(this, 20);
+        activity.seekHandler.postDelayed(this, 20);
       }
 
     } catch (Exception e) {

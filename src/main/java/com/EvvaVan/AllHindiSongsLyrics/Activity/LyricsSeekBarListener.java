@@ -28,9 +28,9 @@ class LyricsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     try {
       activity.seekHandler.removeCallbacks(activity.seekRunnable);
       // progress is a percentage of the song duration
-      activity.mediaPlayer.seekTo(activity.seekProgress * activity.songDuration / 100);
+      activity.mediaPlayer.seekTo(activity.seekProgress * activity.totalDuration / 100);
       activity.updateSeekBar();
-      activity.updateTime(activity.mediaPlayer.getDuration(), activity.mediaPlayer.getCurrentPosition());
+      activity.updateTimeText(activity.mediaPlayer.getDuration(), activity.mediaPlayer.getCurrentPosition());
     } catch (Exception e) {
     }
   }

@@ -13,13 +13,13 @@ class MoreAppImageSaveTarget2 extends com.bumptech.glide.request.target.SimpleTa
   }
 
   /**
-   * Saves under the image name of appList entry imageIndex, so that index must still select the
+   * Saves under the image name of appList entry selectedPosition, so that index must still select the
    * same entry when this runs.
    */
   @Override
   public void onResourceReady(Bitmap paramBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> paramTransition) {
     // Save the loaded image into the storage folder, replacing any older copy
-    File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
+    File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
       if (file.exists())
         file.delete();

@@ -17,9 +17,9 @@ class MoreAppImageSaveTarget3 extends com.bumptech.glide.request.target.SimpleTa
 
   @Override
   public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-    // The file name comes from the appList entry at imageIndex, so imageIndex must be a valid
+    // The file name comes from the appList entry at selectedPosition, so it must be a valid
     // position when the bitmap arrives.
-    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.imageIndex).getImageName());
+    File file = new File(activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
       // Any older file is removed first, so the new image replaces it.
       if (file.exists()) {

@@ -18,8 +18,8 @@ class MoreAppRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
         if (this.activity.utility.isNetworkAvailable()) {
             // Reset before the task is built, because the index is passed in as a string and later
             // changes would not reach the task.
-            this.activity.pageIndex = 0;
-            MoreAppLoadTask loadTask = new MoreAppLoadTask(this.activity.getPackageName(), String.valueOf(Constant.MORE_APP_PARAM), String.valueOf(this.activity.pageIndex), 1);
+            this.activity.page = 0;
+            MoreAppLoadTask loadTask = new MoreAppLoadTask(this.activity.getPackageName(), String.valueOf(Constant.MORE_APP_PARAM), String.valueOf(this.activity.page), 1);
             loadTask.listener = this.activity;
             loadTask.execute(new Void[0]);
             return;

@@ -13,13 +13,13 @@ class MoreAppSecondaryImageSaveTarget extends com.bumptech.glide.request.target.
   }
 
   /**
-   * Same save as the first image target but keyed by secondImageIndex, which must still select the
+   * Same save as the first image target, keyed by selectedPosition, which must still select the
    * intended appList entry when this runs.
    */
   @Override
   public void onResourceReady(Bitmap paramBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> paramTransition) {
     // Save the loaded image into the storage folder, replacing any older copy
-    File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.secondImageIndex).getImageName());
+    File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
       if (file.exists())
         file.delete();

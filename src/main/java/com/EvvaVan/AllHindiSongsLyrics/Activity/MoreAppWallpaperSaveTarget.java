@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Writes the loaded bitmap as a PNG named after the appList entry at wallpaperIndex.
+ * Writes the loaded bitmap as a PNG named after the appList entry at selectedPosition.
  */
 class MoreAppWallpaperSaveTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
@@ -17,8 +17,8 @@ class MoreAppWallpaperSaveTarget extends com.bumptech.glide.request.target.Simpl
 
   @Override
   public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-    // wallpaperIndex must still point inside appList when the bitmap arrives.
-    File file = new File(activity.appHelper.getImageDirectory(), this.activity.appList.get(this.activity.wallpaperIndex).getImageName());
+    // selectedPosition must still point inside appList when the bitmap arrives.
+    File file = new File(activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
       // Deleting first means a fresh save always replaces the earlier file.
       if (file.exists()) {

@@ -159,7 +159,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
 
         DisplayMetricsHelper metricsHelper = new DisplayMetricsHelper();
-        metricsHelper.setDisplayMetrics(displayMetrics);
+        metricsHelper.init(displayMetrics);
         int columnCount = metricsHelper.getColumnCount(this);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), columnCount);

@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 class NavigationDrawerCloseClickListener implements View.OnClickListener {
@@ -12,6 +13,6 @@ class NavigationDrawerCloseClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Only closes the drawer. Nothing is refreshed.
-    activity.drawerMenu.close();
+    activity.drawerLayout.closeDrawer(GravityCompat.START);
   }
 }

@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 class NavigationDrawerMenuClickListener implements View.OnClickListener {
@@ -12,7 +13,7 @@ class NavigationDrawerMenuClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Closes the drawer first, then runs the menu action.
-    activity.drawerMenu.close();
+    activity.drawerLayout.closeDrawer(GravityCompat.START);
     activity.handleMenuClick();
   }
 }

@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 class NavigationDrawerRefreshClickListener implements View.OnClickListener {
@@ -11,7 +12,7 @@ class NavigationDrawerRefreshClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.drawerMenu.close();
+    activity.drawerLayout.closeDrawer(GravityCompat.START);
     // The spinner is shown before refreshData(), so it is visible while the data reloads.
     activity.swipeRefreshLayout.setRefreshing(true);
     activity.refreshData();

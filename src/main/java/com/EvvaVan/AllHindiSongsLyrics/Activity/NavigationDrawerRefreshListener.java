@@ -14,9 +14,9 @@ class NavigationDrawerRefreshListener implements View.OnClickListener {
         // Stops the refresh spinner before loading. The adapter is notified only if one already
         // exists.
         this.activity.swipeRefreshLayout.setRefreshing(false);
-        this.activity.dataLoader.load();
-        if (this.activity.listAdapter != null) {
-            this.activity.listAdapter.notifyDataSetChanged();
+        this.activity.loadData();
+        if (this.activity.adapter != null) {
+            this.activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.support.v4.view.GravityCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,7 +15,7 @@ class NavigationDrawerTouchListener2 implements View.OnTouchListener {
   public boolean onTouch(View v, MotionEvent event) {
     // Any touch closes the drawer and refreshes the data. Returning false leaves the touch
     // unconsumed.
-    activity.drawerMenu.close();
+    activity.drawerLayout.closeDrawer(GravityCompat.START);
     activity.refreshData();
     return false;
   }

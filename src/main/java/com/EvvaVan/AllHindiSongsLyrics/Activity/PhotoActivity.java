@@ -780,15 +780,15 @@ public class PhotoActivity extends AppCompatActivity {
         // A position of -1 means no overlay is pending; both fields are cleared below so each
         // overlay is loaded only once.
         if (TextStyleManager.getInstance().getDrawablePosition() != -1) {
-            photoSorterView.unloadImages();
+            photoSorterView.clearImages();
 
             overlayDrawable = TextStyleManager.getInstance().getDrawable();
 
             // The overlay is placed at the middle of the assumed 1000x1000 frame, at (500, 500).
-            photoSorterView.loadImage(this, overlayDrawable, frameWidth / 2, frameHeight / 2);
+            photoSorterView.addImage(this, overlayDrawable, frameWidth / 2, frameHeight / 2);
 
-            if (photoSorterView.currentImage != null || photoSorterView.dragImage != null || photoSorterView.touchImage != null) {
-                photoSorterView.selectImage(photoSorterView.currentImage);
+            if (photoSorterView.selectedImage != null || photoSorterView.previousImage != null || photoSorterView.nextImage != null) {
+                photoSorterView.selectImage(photoSorterView.selectedImage);
             }
 
             TextStyleManager.getInstance().setDrawablePosition(-1);

@@ -33,7 +33,7 @@ class PhotoFontItemClickListener implements AdapterView.OnItemClickListener {
     // same order and count.
     activity.typeface = Typeface.createFromAsset(activity.getAssets(), Constant.FONT_LIST[index]);
 
-    activity.tv_extra.setTypeface(activity.typeface, TextStyleManager.getInstance().getStyle());
+    activity.tv_extra.setTypeface(activity.typeface, TextStyleManager.getInstance().getTextStyle());
     activity.tv_extra.setGravity(TextStyleManager.getInstance().getGravity());
     activity.tv_extra.setTextColor(TextStyleManager.getInstance().getTextColor());
 

@@ -37,7 +37,7 @@ class PhotoTextOptionsListener implements RadioGroup.OnCheckedChangeListener {
         this.activity.tv_extra.setTextColor(TextStyleManager.getInstance().getTextColor());
         this.activity.tv_extra.setGravity(TextStyleManager.getInstance().getGravity());
         // getFontPosition() must be a valid index into FONT_LIST, or this throws.
-        this.activity.typeface = Typeface.createFromAsset(this.activity.getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontPosition()]);
+        this.activity.typeface = Typeface.createFromAsset(this.activity.getAssets(), Constant.FONT_LIST[TextStyleManager.getInstance().getFontIndex()]);
         this.activity.tv_extra.setTypeface(this.activity.typeface, TextStyleManager.getInstance().getTextStyle());
         this.activity.tv_extra.setText(TextStyleManager.getInstance().getText());
         this.activity.refreshTextStyle();

@@ -27,7 +27,7 @@ class SingerSearchTextWatcher implements TextWatcher {
     activity. singerAdapter.getFilter().filter(s.toString().toLowerCase());
     // The adapter is told whether the query is empty so it can tell the full list from search
     // results.
-    activity. singerAdapter.setQueryEmpty(TextUtils.isEmpty(s));
+    activity. singerAdapter.setSearchEmpty(TextUtils.isEmpty(s));
     // Fast scroll and the index view only make sense on the full list, so both are hidden while
     // any query text is present.
     if ((s.length()) == 0) {

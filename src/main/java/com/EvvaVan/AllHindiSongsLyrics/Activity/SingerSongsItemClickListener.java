@@ -21,12 +21,12 @@ class SingerSongsItemClickListener implements AdapterView.OnItemClickListener {
     activity.ll_main.setVisibility(View.VISIBLE);
     activity.ll_search.setVisibility(View.GONE);
     // Position refers to the adapter's current, possibly filtered, contents.
-    activity. tv_header.setText(activity.singerAdapter.getSinger(position).getName() + activity.getResources().getString(R.string.s_song_list));
+    activity. tv_header.setText(activity.singerAdapter.getItem(position).getName() + activity.getResources().getString(R.string.s_song_list));
     // Clearing the text fires SingerSearchTextWatcher, which resets the filter and shows fast
     // scroll again.
     activity.et_search.setText("");
     activity.hideKeyboard();
-    activity.selectedSinger = activity.singerAdapter.getSinger(position).getName().trim();
+    activity.selectedSinger = activity.singerAdapter.getItem(position).getName().trim();
     // Paging restarts at zero for each newly picked singer.
     activity.pageIndex = 0;
     activity.loadingDialog.show();

@@ -342,7 +342,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
         progressDialog.dismiss();
         showList();
         adapter = new MovieListAdapter(movieList, this);
-        filter = adapter.getSearchFilter();
+        filter = adapter.getFilter();
         listView.setAdapter(adapter);
         et_search.addTextChangedListener(new ReleaseSearchWatcher(this));
     }

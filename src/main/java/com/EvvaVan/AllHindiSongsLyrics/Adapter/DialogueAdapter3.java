@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenu;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenuItem;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.tooltip.TapTargetView;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.taptarget.TapTargetView;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -169,11 +169,11 @@ public class DialogueAdapter3 extends BaseAdapter {
         // background.
         if (Build.VERSION.SDK_INT >= 16) {
             BubbleShapeBuilder shapeBuilder = new BubbleShapeBuilder(activity, R.drawable.vec_dialogue_bubble, ll_background);
-            BubbleShape shape = shapeBuilder.build("path1");
+            BubbleShape shape = shapeBuilder.findPath("path1");
             if (shape != null) {
                 // The color index is the position modulo the list size. With 5 colors, position 7
                 // uses index 2.
-                shape.setColor(activity.getResources().getColor(Constant.colors.get(position % Constant.colors.size())));
+                shape.setFillColor(activity.getResources().getColor(Constant.colors.get(position % Constant.colors.size())));
             }
         }
 
@@ -186,14 +186,14 @@ public class DialogueAdapter3 extends BaseAdapter {
                 // it again.
                 AppPreferences.setDialoguesAdapter(activity, true);
                 final TapTargetView tapTargetView = TapTargetView.with(activity);
-                tapTargetView.targetView(iv_more).outerCircleColor(-296923827).targetCircleColor(-863072626)
-                        .outerCircleRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, activity.getResources().getDisplayMetrics()))
-                        .textPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, activity.getResources().getDisplayMetrics()))
-                        .descriptionLayout(R.layout.description_photo_dialogues, Gravity.BOTTOM)
-                        .cancelable(true)
-                        .targetRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, activity.getResources().getDisplayMetrics()))
+                tapTargetView.setTarget(iv_more).setBackgroundColor(-296923827).setSecondaryColor(-863072626)
+                        .setSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, activity.getResources().getDisplayMetrics()))
+                        .setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, activity.getResources().getDisplayMetrics()))
+                        .setContentLayout(R.layout.description_photo_dialogues, Gravity.BOTTOM)
+                        .setCancelable(true)
+                        .setOffset((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, activity.getResources().getDisplayMetrics()))
                         .setOutSideTouchHideListener(new TouchDismissListener(this, tapTargetView));
-                tapTargetView.setButtonClickListener(R.id.tv_ok, new OkClickListener(this, tapTargetView));
+                tapTargetView.setOnViewClickListener(R.id.tv_ok, new OkClickListener(this, tapTargetView));
                 tapTargetView.show();
             }
         }
@@ -220,7 +220,7 @@ public class DialogueAdapter3 extends BaseAdapter {
             shareMenu.addItem(copyITem);
 
             iv_more.setOnClickListener(new ShareMenuClickListener(this, shareMenu, iv_more));
-            shareMenu.setOnItemSelectedListener(new ShareOptionListener(this, position));
+            shareMenu.setOnItemClickListener(new ShareOptionListener(this, position));
 
         } else {
             iv_more.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter;
 
 import android.view.View;
 
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.tooltip.TapTargetView;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.taptarget.TapTargetView;
 
 /**
  * Closes the tap-target tooltip when its OK button is clicked.

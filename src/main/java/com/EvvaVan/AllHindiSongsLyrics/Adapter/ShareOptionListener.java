@@ -14,7 +14,7 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
  * Handles the row's popup menu. The chosen item is matched by its title against the adapter's
  * label strings.
  */
-class ShareOptionListener implements PopupMenu.OnItemSelectedListener {
+class ShareOptionListener implements PopupMenu.OnItemClickListener {
         final DialogueAdapter3 adapter;
         final int position;
 
@@ -25,7 +25,7 @@ class ShareOptionListener implements PopupMenu.OnItemSelectedListener {
         }
 
         @Override
-        public void onOptionSelected(PopupMenuItem item) {
+        public void onItemClick(PopupMenuItem item) {
             String title = item.getTitle();
 
 

@@ -3,7 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.tooltip.TapTargetView;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.taptarget.TapTargetView;
 
 /**
  * Closes the tap-target tooltip as soon as a touch lands outside it.

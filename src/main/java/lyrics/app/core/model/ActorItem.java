@@ -28,6 +28,11 @@ public class ActorItem {
         return songCount;
     }
 
+    /** The first movie the server counts for them. */
+    public String getDebutMovie() {
+        return firstMovie;
+    }
+
     /** The number of movies. */
     public int getTotalCount() {
         return movieCount;

@@ -72,6 +72,41 @@ public final class SongParser {
         return movie;
     }
 
+    /**
+     * An entry of the people list with song counts (keys Actors_SC_ID, Name, SongCount,
+     * MovieCount, First_Movie, Last_Movie, Entry_Date, Modified_Date), of the type given.
+     */
+    public static ActorItem parseActor(JSONObject json, String type) {
+        ActorItem actor = new ActorItem();
+        actor.id = json.optInt("Actors_SC_ID");
+        actor.name = text(json, "Name");
+        actor.songCount = json.optInt("SongCount");
+        actor.status = -1;
+        actor.movieCount = json.optInt("MovieCount");
+        actor.firstMovie = text(json, "First_Movie");
+        actor.lastMovie = text(json, "Last_Movie");
+        actor.entryDate = raw(json, "Entry_Date");
+        actor.modifiedDate = raw(json, "Modified_Date");
+        actor.type = type;
+        return actor;
+    }
+
+    /** A dialogue; its keys are listed on Dialogue. */
+    public static Dialogue parseDialogue(JSONObject json) {
+        Dialogue dialogue = new Dialogue();
+        dialogue.id = json.optInt("Dia_Id");
+        dialogue.movieId = json.optInt("MovieId");
+        dialogue.movieName = text(json, "MovieName");
+        dialogue.movieType = raw(json, "MovieType");
+        dialogue.dialogueHindi = text(json, "Dialogues_Hindi");
+        dialogue.dialogueEnglish = text(json, "Dialogues_English");
+        dialogue.star = text(json, "Star");
+        dialogue.category = text(json, "Category");
+        dialogue.modifiedDate = raw(json, "ModifiedDate");
+        dialogue.releaseDate = raw(json, "Release_Date");
+        return dialogue;
+    }
+
     /** The value as sent, "" when missing or null. */
     private static String raw(JSONObject json, String key) {
         return json.isNull(key) ? "" : json.optString(key);

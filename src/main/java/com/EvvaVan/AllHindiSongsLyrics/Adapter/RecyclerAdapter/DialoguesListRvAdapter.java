@@ -21,9 +21,9 @@ import lyrics.app.core.model.Dialogue;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupOptionsMenu;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupOptionsMenuItem;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.tooltip.GuideTooltip;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenu;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenuItem;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.taptarget.TapTargetView;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.bubble.BubbleShapeBuilder;
@@ -123,7 +123,7 @@ public class DialoguesListRvAdapter extends RecyclerView.Adapter<DialoguesListRv
 
             // Spacing, radius and offset are given in dp and converted to pixels. At density 2.0,
             // 5, 8 and 24 dp become 10, 16 and 48 px.
-            GuideTooltip tooltip = GuideTooltip.with(activity);
+            TapTargetView tooltip = TapTargetView.with(activity);
             tooltip.setTarget(dialoguesHolder.iv_more)
                     .setBackgroundColor(0xEE4D4D4D)
                     .setSecondaryColor(0xCC8E8E8E)
@@ -141,13 +141,13 @@ public class DialoguesListRvAdapter extends RecyclerView.Adapter<DialoguesListRv
         // button is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
-            PopupOptionsMenu.setDefaultColor(Color.BLACK);
-            final PopupOptionsMenuItem item1 = new PopupOptionsMenuItem(1, photoLabel, R.drawable.vac_picture_small);
-            final PopupOptionsMenuItem item2 = new PopupOptionsMenuItem(2, whatsappLabel, R.drawable.vac_ic_whatsapp_small_gray);
-            final PopupOptionsMenuItem item3 = new PopupOptionsMenuItem(3, facebookLabel, R.drawable.vec_facebook_small_gray);
-            final PopupOptionsMenuItem item5 = new PopupOptionsMenuItem(4, shareLabel, R.drawable.vac_share_small_gray);
-            final PopupOptionsMenuItem item4 = new PopupOptionsMenuItem(5, copyLabel, R.drawable.vac_copy_small);
-            final PopupOptionsMenu popupMenu = new PopupOptionsMenu(activity, 0);
+            PopupMenu.setBackgroundColor(Color.BLACK);
+            final PopupMenuItem item1 = new PopupMenuItem(1, photoLabel, R.drawable.vac_picture_small);
+            final PopupMenuItem item2 = new PopupMenuItem(2, whatsappLabel, R.drawable.vac_ic_whatsapp_small_gray);
+            final PopupMenuItem item3 = new PopupMenuItem(3, facebookLabel, R.drawable.vec_facebook_small_gray);
+            final PopupMenuItem item5 = new PopupMenuItem(4, shareLabel, R.drawable.vac_share_small_gray);
+            final PopupMenuItem item4 = new PopupMenuItem(5, copyLabel, R.drawable.vac_copy_small);
+            final PopupMenu popupMenu = new PopupMenu(activity, 0);
             // The names item4 and item5 are swapped relative to their ids. Share has id 4 and Copy
             // has id 5, and items are added in id order.
             popupMenu.addItem(item1);

@@ -44,24 +44,24 @@ public class ExpandableSingerAdapter extends ExpandableAdapter<ExpandableSingerA
     }
 
     @Override
-    public SingerViewHolder createChildViewHolder(ViewGroup parent) {
+    public SingerViewHolder onCreateChildViewHolder(ViewGroup parent) {
         View childView = inflater.inflate(R.layout.single_raw_hint, parent, false);
         return new SingerViewHolder(childView);
     }
 
     @Override
-    public void bindChildViewHolder(SingerViewHolder holder, int flatPosition, Object group) {
+    public void onBindChildViewHolder(SingerViewHolder holder, int flatPosition, Object group) {
         holder.bind((SingerBirthdayItem) group);
     }
 
     @Override
-    public HeaderViewHolder createGroupViewHolder(ViewGroup parent) {
+    public HeaderViewHolder onCreateGroupViewHolder(ViewGroup parent) {
         View groupView = inflater.inflate(R.layout.single_raw_header, parent, false);
         return new HeaderViewHolder(groupView);
     }
 
     @Override
-    public void bindGroupViewHolder(HeaderViewHolder holder, int flatPosition, ExpandableChild group) {
+    public void onBindGroupViewHolder(HeaderViewHolder holder, int flatPosition, ExpandableChild group) {
         holder.bindTitle((HeaderItem) group);
     }
 
@@ -82,11 +82,11 @@ public class ExpandableSingerAdapter extends ExpandableAdapter<ExpandableSingerA
         }
 
         @Override
-        public void animateArrow(boolean expand) {
+        public void onExpansionToggled(boolean expand) {
             // Both branches animate to 0 degrees and differ only in the start angle, which sets
             // the direction of the turn. The pivot is the image centre. The animation runs on top
-            // of the rotation that snapArrow sets.
-            super.animateArrow(expand);
+            // of the rotation that setExpanded sets.
+            super.onExpansionToggled(expand);
             RotateAnimation rotateAnimation = null;
             if (expand) {
                 rotateAnimation = new RotateAnimation(180, 0, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
@@ -101,10 +101,10 @@ public class ExpandableSingerAdapter extends ExpandableAdapter<ExpandableSingerA
         }
 
         @Override
-        public void snapArrow(boolean expand) {
+        public void setExpanded(boolean expand) {
             // Sets the resting angle without animation: 180 degrees when expanded, 0 when
             // collapsed.
-            super.snapArrow(expand);
+            super.setExpanded(expand);
             if (expand) {
                 arrowImage.setRotation(180);
             } else {

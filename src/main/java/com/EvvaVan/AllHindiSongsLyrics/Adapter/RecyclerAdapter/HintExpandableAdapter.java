@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import lyrics.app.core.model.ActorBirthdayItem;
 
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ActorBirthdaySection;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.HeaderItem;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ChildViewHolder;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ExpandableAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ExpandableChild;
@@ -26,7 +26,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import java.util.List;
 
 /**
- * Expandable list with ActorBirthdaySection groups and ActorBirthdayItem children. The bind
+ * Expandable list with HeaderItem groups and ActorBirthdayItem children. The bind
  * methods cast to these types, so any other group or child type throws ClassCastException.
  */
 public class HintExpandableAdapter extends ExpandableAdapter<HintExpandableAdapter.HintHeaderViewHolder, HintExpandableAdapter.ActorHintViewHolder> {
@@ -56,7 +56,7 @@ public class HintExpandableAdapter extends ExpandableAdapter<HintExpandableAdapt
 
     @Override
     public void onBindGroupViewHolder(HintHeaderViewHolder holder, int flatPosition, ExpandableChild group) {
-        ActorBirthdaySection section = (ActorBirthdaySection) group;
+        HeaderItem section = (HeaderItem) group;
         holder.bindHeader(section);
     }
 
@@ -101,7 +101,7 @@ public class HintExpandableAdapter extends ExpandableAdapter<HintExpandableAdapt
             arrowImage.setRotation(expanded ? 180 : 0);
         }
 
-        public void bindHeader(ActorBirthdaySection section) {
+        public void bindHeader(HeaderItem section) {
             headerText.setText(section.getTitle());
         }
     }

@@ -2,7 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter;
 
 import android.view.View;
 
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.popupmenu.PopupMenu;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenu;
 
 /**
  * The popup is anchored to the holder's more-options icon, not to the view that was clicked.

@@ -8,8 +8,8 @@ import android.text.ClipboardManager;
 
 import lyrics.app.core.model.Dialogue;
 
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.popupmenu.PopupMenu;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.popupmenu.PopupMenuItem;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenu;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.menu.PopupMenuItem;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 
 /**

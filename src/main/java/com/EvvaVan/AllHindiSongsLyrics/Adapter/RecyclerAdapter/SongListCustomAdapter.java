@@ -64,19 +64,19 @@ public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filt
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateItemViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder createItemViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.single_raw_song_list, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateHeaderViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder createHeaderViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View headerView = inflater.inflate(R.layout.item_footer, parent, false);
         return new FooterViewHolder(headerView);
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateFooterViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    protected RecyclerView.ViewHolder createFooterViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View footerView = inflater.inflate(R.layout.item_footer, parent, false);
         return new FooterViewHolder(footerView);
     }
@@ -126,13 +126,13 @@ public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filt
     }
 
     public void hideFooter() {
-        removeFooterItem();
+        removeFooter();
         notifyDataSetChanged();
         footerVisible = false;
     }
 
     public void showFooter() {
-        addFooterItem();
+        addFooter();
         notifyDataSetChanged();
         footerVisible = true;
     }

@@ -232,7 +232,7 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
      * Runs again on every first-page reply, and each run builds a new adapter over movies.
      */
     private void setupAdapter() {
-        adapter = new MovieCalendarCustomAdapter(getActivity(), movies, false, true);
+        adapter = new MovieCalendarCustomAdapter(getActivity(), movies, false, movies.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -187,7 +187,7 @@ public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.
     private void setupAdapter() {
         // The first-page path shows its result only through here, so the dialog is dismissed here.
         progressDialog.dismiss();
-        adapter = new MovieListCustomAdapter(getActivity(), movies, false, true);
+        adapter = new MovieListCustomAdapter(getActivity(), movies, false, movies.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -31,7 +31,7 @@ class SearchTextWatcher implements TextWatcher {
         // searching even though it filters on an empty string.
         if (charSequence.length() > 0) {
             fragment.isSearching = true;
-            fragment.adapter.onSearchStarted();
+            fragment.adapter.hideFooter();
         } else {
             fragment.isSearching = false;
         }

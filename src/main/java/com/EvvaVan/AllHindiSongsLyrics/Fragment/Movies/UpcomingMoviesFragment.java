@@ -233,7 +233,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
      * adds a listener to et_search.
      */
     private void setupAdapter() {
-        adapter = new MovieListCustomAdapter(getActivity(), movieList, false, true);
+        adapter = new MovieListCustomAdapter(getActivity(), movieList, false, movieList.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         // The same manager set in initialize(), kept so UpcomingScrollListener can query it.
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();

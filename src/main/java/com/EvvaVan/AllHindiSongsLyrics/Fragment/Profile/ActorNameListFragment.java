@@ -154,7 +154,7 @@ public class ActorNameListFragment extends Fragment implements ActorFetchTask.Ac
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ActorAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
-        adapter.clickListener = this;
+        adapter.listener = this;
         indexLayoutManager.attachTo(recyclerView);
         recyclerView.setOnScrollListener(new ActorNameScrollListener(this));
     }

@@ -150,7 +150,7 @@ public class SingerNameListFragment extends Fragment implements SingerFetchTask.
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SingerAdapter(getActivity(), items);
         recyclerView.setAdapter(adapter);
-        adapter.clickListener = this;
+        adapter.listener = this;
         indexLayoutManager.attachTo(recyclerView);
         recyclerView.setOnScrollListener(new SingerNameScrollListener(this));
     }

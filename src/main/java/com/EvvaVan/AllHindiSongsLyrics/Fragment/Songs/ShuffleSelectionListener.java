@@ -1,6 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs;
 
-import com.EvvaVan.AllHindiSongsLyrics.Utility.shake.ShakeListener;
+import com.EvvaVan.AllHindiSongsLyrics.Utility.sensor.ShakeListener;
 
 class ShuffleSelectionListener implements ShakeListener.ShuffleSelectionCallback {
   final ShuffleSongFragment fragment;

@@ -35,7 +35,7 @@ import com.EvvaVan.AllHindiSongsLyrics.Activity.SongsTabActivity;
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.SongListCustomAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.tooltip.TapTargetView;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.taptarget.TapTargetView;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -194,13 +194,13 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
         AppPreferences.setShuffleSongActivity(getActivity(), true);
         // Sizes are converted from dp; for example, the 5dp border is 15px on a density-3 screen.
         tutorial.setTarget(dummy_view)
-                .setMaskColor(0xEE4D4D4D)
-                .setBorderColor(0xCC8E8E8E)
-                .setBorderWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()))
-                .setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics()))
-                .setDescriptionLayout(R.layout.description_shake_device, Gravity.BOTTOM)
+                .setBackgroundColor(0xEE4D4D4D)
+                .setSecondaryColor(0xCC8E8E8E)
+                .setSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()))
+                .setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics()))
+                .setContentLayout(R.layout.description_shake_device, Gravity.BOTTOM)
                 .setCircleShape(false)
-                .setDescriptionOffset((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()))
+                .setOffset((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()))
                 .setOutSideTouchHideListener(new ShuffleTouchListener(this));
         tutorial.setOnViewClickListener(R.id.tv_skip, new ShuffleClickListener(this));
         tutorial.setOnViewClickListener(R.id.tv_next, new ShuffleSearchClickListener(this));
@@ -213,9 +213,9 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
      */
     final void showSwipeTutorial() {
         tutorial.setTarget(dummy_view)
-                .setDescriptionLayout(R.layout.description_swip_down, Gravity.BOTTOM)
+                .setContentLayout(R.layout.description_swip_down, Gravity.BOTTOM)
                 .setCircleShape(true)
-                .setDescriptionOffset((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()))
+                .setOffset((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()))
                 .setOutSideTouchHideListener(new ShuffleFocusTouchListener(this));
         tutorial.setOnViewClickListener(R.id.tv_next, new ShuffleActionClickListener(this));
         tutorial.show();

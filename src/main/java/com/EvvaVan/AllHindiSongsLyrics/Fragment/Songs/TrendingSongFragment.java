@@ -348,7 +348,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                                     db.insertSong(song, DatabaseHelper.TRENDING);
                             }
                         }
-                        adapter.notifyDataChanged();
+                        adapter.notifyDataSetChanged();
                         loading = false;
                     } catch(Exception e) {
                         e.printStackTrace();
@@ -588,7 +588,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
             super.onScrolled(recyclerView,dx,dy);
             int visibleItemCount =layoutManager.getItemCount();
             int totalItemCount =layoutManager.findLastVisibleItemPosition();
-            if(!loading && !hasPendingLoad && visibleItemCount<(totalItemCount+1))
+            if(!loading && !hasPendingLoad && visibleItemCount<=(totalItemCount+page))
             {
                 // Set before loadMore, so scroll events during the call do not issue a second
                 // request.

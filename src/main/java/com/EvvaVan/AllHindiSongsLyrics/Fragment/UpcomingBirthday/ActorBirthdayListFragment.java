@@ -17,7 +17,7 @@ import lyrics.app.core.database.DatabaseHelper;
 import lyrics.app.core.model.ActorBirthdayItem;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.HintExpandableAdapter;
-import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.ActorBirthdaySection;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.expandable.HeaderItem;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -40,7 +40,7 @@ public class ActorBirthdayListFragment extends Fragment {
 
     HintExpandableAdapter adapter;
     ArrayList<ActorBirthdayItem> birthdays;
-    List<ActorBirthdaySection> sections;
+    List<HeaderItem> sections;
     public static String listType = "Actor";
     AppUtils prefs;
     DatabaseHelper dbHelper;
@@ -77,7 +77,7 @@ public class ActorBirthdayListFragment extends Fragment {
                     // closed, then a new group starts.
                     Collections.sort(allItem, new BirthdayDateComparator(this));
                     // The month prefix is 1-based, so "03" becomes monthNames index 2.
-                    ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
+                    HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                     sections.add(item);
                     allItem = new ArrayList<>();
                     allItem.add(birthdays.get(i));
@@ -88,7 +88,7 @@ public class ActorBirthdayListFragment extends Fragment {
 
             // On the last item, the group still open becomes the final section.
             if (i == birthdays.size() - 1) {
-                ActorBirthdaySection item = new ActorBirthdaySection(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
+                HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                 sections.add(item);
             }
         }

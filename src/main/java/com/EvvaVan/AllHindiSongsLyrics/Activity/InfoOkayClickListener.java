@@ -1,0 +1,27 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onBackClick on InfoScrollingActivity for its back view. The binding reference is held but
+ * doClick does not read it.
+ */
+class InfoOkayClickListener extends DebouncingOnClickListener
+{
+	final InfoScrollingActivity_ViewBinding binding;
+	final InfoScrollingActivity activity;
+
+	InfoOkayClickListener(InfoScrollingActivity_ViewBinding paramInfoScrollingActivity_ViewBinding, InfoScrollingActivity paramInfoScrollingActivity)
+	{
+		this.binding = paramInfoScrollingActivity_ViewBinding;
+		this.activity = paramInfoScrollingActivity;
+	}
+
+	@Override
+	public void doClick(View paramView)
+	{
+		this.activity.onBackClick();
+	}
+}

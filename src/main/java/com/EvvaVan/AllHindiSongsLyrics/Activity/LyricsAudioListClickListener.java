@@ -1,0 +1,25 @@
+package com.EvvaVan.AllHindiSongsLyrics.Activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced click binding that forwards to SetAudioList on the lyrics screen.
+ */
+class LyricsAudioListClickListener extends DebouncingOnClickListener {
+
+    final LyricsScrollingActivity_ViewBinding binding;
+    final LyricsScrollingActivity activity;
+
+
+    LyricsAudioListClickListener(LyricsScrollingActivity_ViewBinding lyricsScrollingActivity_viewBinding, LyricsScrollingActivity lyricsScrollingActivity) {
+        this.binding = lyricsScrollingActivity_viewBinding;
+        this.activity = lyricsScrollingActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.SetAudioList();
+    }
+}

@@ -1,0 +1,21 @@
+package com.EvvaVan.AllHindiSongsLyrics.Fragment.Profile;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh: the names are fetched again from the first page, which replaces the stored
+ * ones.
+ */
+class ActorNameRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final ActorNameListFragment fragment;
+
+    ActorNameRefreshListener(ActorNameListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.loadedCount = 0;
+        fragment.SetRetry();
+    }
+}
