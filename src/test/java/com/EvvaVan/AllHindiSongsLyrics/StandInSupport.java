@@ -8,7 +8,12 @@ import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StandInServer;
@@ -23,8 +28,13 @@ public final class StandInSupport {
     private StandInSupport() {
     }
 
-    /** Starts the stand-in server on first use and points MyApplication's base URL at it. */
+    /**
+     * Starts the stand-in server on first use and points MyApplication's base URL at it. Also
+     * re-enables ButterKnife's debounced clicks: the switch is static, so a click at the end of an
+     * earlier test can leave it off for the next one.
+     */
     public static synchronized String useStandInServer() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         try {
             if (server == null) {
                 server = StandInServer.start(0);
@@ -39,13 +49,26 @@ public final class StandInSupport {
 
     /** Idles the main looper until done holds, for at most ten seconds. */
     public static void await(BooleanSupplier done) {
+        await(done, false);
+    }
+
+    /** As await, with the main looper's clock moving along, so delayed posts (a splash delay) run. */
+    public static void awaitWithClock(BooleanSupplier done) {
+        await(done, true);
+    }
+
+    private static void await(BooleanSupplier done, boolean moveClock) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            if (moveClock) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         assertTrue("finished in time", done.getAsBoolean());
     }

@@ -3,8 +3,6 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
@@ -21,8 +19,6 @@ import lyrics.app.core.task.DialoguesFilterTask;
  */
 public class ActorDialoguesActivity extends DialoguesPagedActivity {
     TextView tv_header;
-    LinearLayout ll_main, ll_search;
-    EditText et_search;
     SwipeRefreshLayout swipeRefreshLayout;
 
     String actorName;
@@ -45,16 +41,15 @@ public class ActorDialoguesActivity extends DialoguesPagedActivity {
 
     @Override
     void requestPage(int code) {
-        DialoguesFilterTask task = DialoguesFilterTask.byActor(Constant.GetAppPackage(context), session.getApiKey(),
-                actorName, String.valueOf(offset), code);
-        task.listener = this;
-        task.execute();
+        execute(DialoguesFilterTask.byActor(Constant.GetAppPackage(context), session.getApiKey(), actorName,
+                String.valueOf(offset), code));
     }
 
     /** Loads the list again from the first page. */
     void refreshDialogues() {
         startDialogueList(tv_header.getText().toString(), new ActorDialoguesScrollListener(this));
         loadPage();
+        // Offline no request is sent, so nothing else stops a pull's spinner.
         if (lv_dialogues.getVisibility() == View.GONE) {
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -76,35 +71,12 @@ public class ActorDialoguesActivity extends DialoguesPagedActivity {
         super.onDialoguesError(error, code, info);
     }
 
-    @Override
-    public void onBackPressed() {
-        if (ll_search.getVisibility() == View.VISIBLE) {
-            SetSearchBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     public void back_home() {
         finish();
     }
 
     public void SetSearch() {
-        ll_main.setVisibility(View.GONE);
-        ll_search.setVisibility(View.VISIBLE);
-        et_search.requestFocus();
-    }
-
-    /** Closes the search bar; clearing it shows every loaded dialogue again. */
-    public void SetSearchBack() {
-        et_search.setText("");
-        hideKeyboard();
-        ll_search.setVisibility(View.GONE);
-        ll_main.setVisibility(View.VISIBLE);
-    }
-
-    public void setSerchCancle() {
-        et_search.setText("");
+        openSearchBar();
     }
 
     public void SetRetry() {

@@ -165,8 +165,8 @@ public class CustomTextActivity extends AppCompatActivity {
         // photo instead of a color.
         this.colorPosition = this.getIntent().getIntExtra("position_for_color", -1);
         if (this.colorPosition >= 0) {
-            // The extra must be a valid index into Constant.colors.
-            this.iv_background.setBackgroundColor(this.getResources().getColor(Constant.colors.get(this.colorPosition).intValue()));
+            // Colours cycle by position, as on the photo card.
+            this.iv_background.setBackgroundColor(this.getResources().getColor(Constant.colors.get(this.colorPosition % Constant.colors.size()).intValue()));
         } else {
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), ".temp_photo.jpg");
             // decodeFile returns null if the file is missing or unreadable, which leaves the

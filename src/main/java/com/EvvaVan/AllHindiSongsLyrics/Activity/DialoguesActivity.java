@@ -2,9 +2,6 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
@@ -19,8 +16,6 @@ import lyrics.app.core.task.DialoguesLoadTask;
  * asks for the next page.
  */
 public class DialoguesActivity extends DialoguesPagedActivity implements DialoguesLoadTask.Listener {
-    LinearLayout ll_main, ll_search;
-    EditText et_search;
     SwipeRefreshLayout swipRefresh;
 
     @Override
@@ -56,31 +51,8 @@ public class DialoguesActivity extends DialoguesPagedActivity implements Dialogu
         onDialoguesError(error, offset == 0 ? Constant.LOAD_FROM_SERVER_METHOD : Constant.LOAD_MORE_DATA_METHOD, info);
     }
 
-    @Override
-    public void onBackPressed() {
-        if (ll_search.getVisibility() == View.VISIBLE) {
-            SetSearchBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     public void setSerchLayout() {
-        ll_main.setVisibility(View.GONE);
-        ll_search.setVisibility(View.VISIBLE);
-        et_search.requestFocus();
-    }
-
-    /** Closes the search bar; clearing it shows every loaded dialogue again. */
-    public void SetSearchBack() {
-        et_search.setText("");
-        hideKeyboard();
-        ll_search.setVisibility(View.GONE);
-        ll_main.setVisibility(View.VISIBLE);
-    }
-
-    public void setSerchCancle() {
-        et_search.setText("");
+        openSearchBar();
     }
 
     /** Loads the list again from the first page. */

@@ -2,13 +2,8 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -43,20 +38,12 @@ import org.json.JSONArray;
  * database under Constant.DIALOGUES_BY_ACTOR and fetched again after Constant.CACHE_DAYS), and
  * the paged dialogues of the actor picked from it.
  */
-public class DialoguesByActorActivity extends DialoguesPagedActivity implements AsyncLoader.OnFetchResultListener,
+public class DialoguesByActorActivity extends DialoguesPickerActivity implements AsyncLoader.OnFetchResultListener,
         PinnedScrollListener {
-    TextView tv_header;
     PinnedHeaderListView pinnedHeaderListView;
-    LinearLayout ll_no_internet_name, ll_no_data_name;
-    LinearLayout ll_search, ll_main, ll_dialog_list, ll_hint_list;
-    EditText et_search;
-    SwipeRefreshLayout swipeRefreshLayout;
-    ImageView iv_search_back;
 
     DatabaseHelper database;
     SongPinnedHeaderAdapter actorAdapter;
-    /** True while the actor list (not the dialogues of one actor) is on screen. */
-    boolean isSearchMode = true;
     /** The picked name as listed (shown in the header) and trimmed (sent to the server). */
     String selectedActorName = "", actorName = "";
     /** Offset of the next page of the actor list. */
@@ -64,6 +51,8 @@ public class DialoguesByActorActivity extends DialoguesPagedActivity implements 
     /** True while a page of the actor list is pending, or once the list has no more pages. */
     boolean isActorListComplete = false;
     String logTag = "_DialoguesByActor_";
+    /** The pattern of the stored date of the last actor list fetch. */
+    DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyy HH:mm:ss");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,18 +71,17 @@ public class DialoguesByActorActivity extends DialoguesPagedActivity implements 
     }
 
     /**
-     * Marks the cached actor list as stale once the last fetch is Constant.CACHE_DAYS old; a
-     * missing or unreadable date leaves the flag as it is.
+     * Marks the cached actor list as stale once the last fetch is Constant.CACHE_DAYS old; an
+     * unreadable date leaves the flag as it is.
      */
     private void expireActorCache() {
-        DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyy HH:mm:ss");
         try {
             long age = Calendar.getInstance().getTimeInMillis()
                     - dateFormat.parse(AppPreferences.getActorDialogueServiceCallDate(this)).getTime();
             if (TimeUnit.MILLISECONDS.toDays(age) >= Constant.CACHE_DAYS) {
                 AppPreferences.setActorByDialogues(this, false);
             }
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             AppUtils.logDebug(logTag, e.toString());
         }
     }
@@ -158,17 +146,13 @@ public class DialoguesByActorActivity extends DialoguesPagedActivity implements 
 
     /**
      * A first page replaces the cached actors; a later page is added to them. "No Record Found"
-     * ends the list.
+     * after the first page ends the list; on the first page it counts as a failure.
      */
     @Override
     public void onFetchResult(String response, int code, ErrorInfo info) {
         progressDialog.dismiss();
         swipeRefreshLayout.setRefreshing(false);
-        if (response.equals("\"No Record Found\"")) {
-            if (code == Constant.LOAD_FROM_SERVER_METHOD) {
-                ll_no_data_name.setVisibility(View.VISIBLE);
-                swipeRefreshLayout.setVisibility(View.GONE);
-            }
+        if (code == Constant.LOAD_MORE_DATA_METHOD && response.equals("\"No Record Found\"")) {
             return;
         }
         try {
@@ -182,15 +166,11 @@ public class DialoguesByActorActivity extends DialoguesPagedActivity implements 
                         actor.lastMovie, actor.entryDate, actor.modifiedDate, actor.type);
             }
             AppPreferences.setActorByDialogues(this, true);
-            AppPreferences.setActorDialogueServiceCallDate(this, new SimpleDateFormat("dd-MM-yyy HH:mm:ss").format(Calendar.getInstance().getTime()));
+            AppPreferences.setActorDialogueServiceCallDate(this, dateFormat.format(Calendar.getInstance().getTime()));
             isActorListComplete = false;
             showActors(database.getActors(Constant.DIALOGUES_BY_ACTOR));
         } catch (Exception e) {
-            utility.logError(session.getApiKey(), e.toString(), "onFetchResult", info);
-            if (code == Constant.LOAD_FROM_SERVER_METHOD) {
-                ll_no_data_name.setVisibility(View.VISIBLE);
-                swipeRefreshLayout.setVisibility(View.GONE);
-            }
+            onFetchError(e.toString(), code, info);
         }
     }
 
@@ -205,67 +185,19 @@ public class DialoguesByActorActivity extends DialoguesPagedActivity implements 
         }
     }
 
-    /** Asks for the page of the picked actor's dialogues that starts at offset. */
-    void loadDialogues(String name) {
-        loadPage();
-    }
-
     @Override
     void requestPage(int code) {
-        DialoguesFilterTask task = DialoguesFilterTask.byActor(Constant.GetAppPackage(context), session.getApiKey(),
-                actorName, String.valueOf(offset), code);
-        task.listener = this;
-        task.execute();
+        execute(DialoguesFilterTask.byActor(Constant.GetAppPackage(context), session.getApiKey(), actorName,
+                String.valueOf(offset), code));
     }
 
     /** Empties the dialogue list and shows it, ready for a first page. */
     void refreshDialogueList() {
-        ll_hint_list.setVisibility(View.GONE);
-        ll_dialog_list.setVisibility(View.VISIBLE);
-        startDialogueList(tv_header.getText().toString(), new DialoguesByActorScrollListener(this));
-    }
-
-    void loadMore() {
-        loadPage();
-    }
-
-    /** Back to the actor list. */
-    private void showSearchMode() {
-        isSearchMode = true;
-        ll_main.setVisibility(View.GONE);
-        ll_search.setVisibility(View.VISIBLE);
-        ll_hint_list.setVisibility(View.VISIBLE);
-        ll_dialog_list.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (isSearchMode) {
-            super.onBackPressed();
-        } else {
-            showSearchMode();
-        }
-    }
-
-    public void setIvBack() {
-        showSearchMode();
-    }
-
-    public void setIvSearchBack() {
-        onBackPressed();
+        showDialogueList(new DialoguesByActorScrollListener(this));
     }
 
     public void SetOkay() {
         onBackPressed();
-    }
-
-    public void iv_search_cancel() {
-        et_search.setText("");
-    }
-
-    public void setSearchLayout() {
-        showSearchMode();
-        et_search.requestFocus();
     }
 
     /** Loads the picked actor's dialogues again from the first page. */

@@ -1,13 +1,8 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -31,17 +26,10 @@ import org.json.JSONObject;
  * Dialogues by category: a grid of the dialogue categories the server lists, and the paged
  * dialogues of the category picked from it.
  */
-public class DialoguesByCategoryActivity extends DialoguesPagedActivity implements DialoguesCategoryTask.Listener {
+public class DialoguesByCategoryActivity extends DialoguesPickerActivity implements DialoguesCategoryTask.Listener {
     GridView gv_category_list;
-    LinearLayout ll_main, ll_search, ll_dialog_list, ll_hint_list, ll_no_data_name, ll_no_internet_name;
-    EditText et_search;
-    TextView tv_header;
-    SwipeRefreshLayout swipeRefreshLayout;
-    ImageView iv_search_back;
 
     CategoryAdapter categoryAdapter;
-    /** True while the category grid (not the dialogues of one category) is on screen. */
-    boolean isSearchMode = true;
     String selectedCategory = "";
 
     @Override
@@ -108,63 +96,15 @@ public class DialoguesByCategoryActivity extends DialoguesPagedActivity implemen
         swipeRefreshLayout.setVisibility(View.GONE);
     }
 
-    /** Asks for the page of the picked category's dialogues that starts at offset. */
-    void loadDialogues(String category) {
-        loadPage();
-    }
-
     @Override
     void requestPage(int code) {
-        DialoguesFilterTask task = DialoguesFilterTask.byCategory(Constant.GetAppPackage(context), session.getApiKey(),
-                selectedCategory, String.valueOf(offset), code);
-        task.listener = this;
-        task.execute();
+        execute(DialoguesFilterTask.byCategory(Constant.GetAppPackage(context), session.getApiKey(), selectedCategory,
+                String.valueOf(offset), code));
     }
 
     /** Empties the dialogue list and shows it, ready for a first page. */
     void resetList() {
-        ll_hint_list.setVisibility(View.GONE);
-        ll_dialog_list.setVisibility(View.VISIBLE);
-        startDialogueList(tv_header.getText().toString(), new DialoguesCategoryScrollListener(this));
-    }
-
-    void loadMore() {
-        loadPage();
-    }
-
-    /** Back to the category grid. */
-    private void showSearchMode() {
-        isSearchMode = true;
-        ll_main.setVisibility(View.GONE);
-        ll_search.setVisibility(View.VISIBLE);
-        ll_hint_list.setVisibility(View.VISIBLE);
-        ll_dialog_list.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (isSearchMode) {
-            super.onBackPressed();
-        } else {
-            showSearchMode();
-        }
-    }
-
-    public void setIvBack() {
-        showSearchMode();
-    }
-
-    public void setIvSearchBack() {
-        onBackPressed();
-    }
-
-    public void iv_search_cancel() {
-        et_search.setText("");
-    }
-
-    public void setSearchLayout() {
-        showSearchMode();
-        et_search.requestFocus();
+        showDialogueList(new DialoguesCategoryScrollListener(this));
     }
 
     /** Loads the picked category's dialogues again from the first page. */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -32,6 +33,9 @@ import org.json.JSONArray;
 abstract class DialoguesPagedActivity extends BaseActivity implements DialoguesFilterTask.Listener {
     ListView lv_dialogues;
     LinearLayout ll_no_data, ll_no_record, ll_no_internet, linearlayout;
+    /** The header and the search bar, shown one at a time. */
+    LinearLayout ll_main, ll_search;
+    EditText et_search;
 
     Context context;
     MyApplication session;
@@ -145,6 +149,45 @@ abstract class DialoguesPagedActivity extends BaseActivity implements DialoguesF
             lv_dialogues.setVisibility(View.GONE);
         } else {
             utility.showMessage(linearlayout, getResources().getString(R.string.something_went_wrong));
+        }
+    }
+
+    /** Starts the request of a page, whose result comes back to this screen. */
+    void execute(DialoguesFilterTask task) {
+        task.listener = this;
+        task.execute();
+    }
+
+    /** Shows the search bar in place of the header. */
+    void openSearchBar() {
+        ll_main.setVisibility(View.GONE);
+        ll_search.setVisibility(View.VISIBLE);
+        et_search.requestFocus();
+    }
+
+    /** Clears the search bar, so every loaded dialogue shows again, and shows the header. */
+    void closeSearchBar() {
+        et_search.setText("");
+        hideKeyboard();
+        ll_search.setVisibility(View.GONE);
+        ll_main.setVisibility(View.VISIBLE);
+    }
+
+    public void SetSearchBack() {
+        closeSearchBar();
+    }
+
+    public void setSerchCancle() {
+        et_search.setText("");
+    }
+
+    /** Back first closes an open search bar. */
+    @Override
+    public void onBackPressed() {
+        if (ll_search.getVisibility() == View.VISIBLE) {
+            closeSearchBar();
+        } else {
+            super.onBackPressed();
         }
     }
 

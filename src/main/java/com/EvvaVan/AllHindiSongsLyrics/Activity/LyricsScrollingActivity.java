@@ -268,9 +268,10 @@ public class LyricsScrollingActivity extends BaseActivity implements SongSelectL
         }
     }
 
+    /** A song picked in the tabs starts at once when the Settings' auto-play is on. */
     @Override
     public void onSongSelected(SongInfo songInfo) {
-        playSong(songInfo.getTitle(), songInfo.path, true);
+        playSong(songInfo.getTitle(), songInfo.path, AppPreferences.getAutoPlay(context));
     }
 
     /**

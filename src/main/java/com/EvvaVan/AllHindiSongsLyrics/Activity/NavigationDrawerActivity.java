@@ -170,11 +170,11 @@ public class NavigationDrawerActivity extends BaseActivity implements MovieListT
     }
 
     /**
-     * The list scrolled near its end: asks for the next page unless every row is in or a search
-     * narrows the list.
+     * The list scrolled near its end: asks for the next page unless every row is in, a search
+     * narrows the list or the device is offline (the rows shown stay).
      */
     void loadMore() {
-        if (allLoaded || ll_search.getVisibility() == View.VISIBLE) {
+        if (allLoaded || ll_search.getVisibility() == View.VISIBLE || !utility.isNetworkAvailable()) {
             return;
         }
         page++;

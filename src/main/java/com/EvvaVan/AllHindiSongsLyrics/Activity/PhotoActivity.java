@@ -627,7 +627,7 @@ public class PhotoActivity extends AppCompatActivity {
             getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
             frameLayout.setDrawingCacheEnabled(false);

@@ -53,9 +53,7 @@ public class SongPinnedHeaderAdapterTest {
         list.setAdapter(adapter);
         list.setOnScrollListener(adapter);
         activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        StandInSupport.layOut(list);
 
         assertEquals("[A, B, S, #]", Arrays.toString(adapter.getSections()));
         assertEquals(Arrays.asList("A", "", "B", "S", "#"),

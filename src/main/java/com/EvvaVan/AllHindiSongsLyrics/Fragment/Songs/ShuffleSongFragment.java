@@ -137,8 +137,8 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
     }
 
     /**
-     * Also starts the first load. The listener is only created here and onResume registers it, so
-     * if this runs while already resumed, shakes are picked up from the next onResume.
+     * Also starts the first load. The listener is created here; onResume registers it, and so does
+     * this method when the tab is first shown while already resumed.
      */
     private void initSensor() {
         progressDialog.show();
@@ -149,6 +149,9 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sensorListener = new ShakeListener();
         sensorListener.setOnShakeListener(new ShuffleSelectionListener(this));
+        if (isResumed()) {
+            sensorManager.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
+        }
     }
 
 
