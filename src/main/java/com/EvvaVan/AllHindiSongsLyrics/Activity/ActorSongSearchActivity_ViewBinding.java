@@ -59,12 +59,7 @@ public class ActorSongSearchActivity_ViewBinding implements Unbinder {
     viewSearchBack = view;
     // Debouncing listeners drop repeat clicks that arrive before the next frame, so a double tap
     // calls the handler once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setIvSearchBack();
-      }
-    });
+    view.setOnClickListener(new ActorSongSearchBackListener(this, target));
     target.pinnedHeaderListView = Utils.findRequiredViewAsType(source, R.id.pin_listview, "field 'pinnedHeaderListView'", PinnedHeaderListView.class);
     target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
     target.ll_no_data_name = Utils.findRequiredViewAsType(source, R.id.ll_no_data_name, "field 'll_no_data_name'", LinearLayout.class);
@@ -75,12 +70,7 @@ public class ActorSongSearchActivity_ViewBinding implements Unbinder {
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_search_canclce, "method 'iv_search_cancel'");
     viewSearchCancel = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.iv_search_cancel();
-      }
-    });
+    view.setOnClickListener(new ActorSearchCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_okay, "method 'SetOkay'");
     viewOkay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,28 +81,13 @@ public class ActorSongSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'setSearchLayout'");
     viewSearch = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setSearchLayout();
-      }
-    });
+    view.setOnClickListener(new ActorSearchLayoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'setIvBack'");
     viewBackHome = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setIvBack();
-      }
-    });
+    view.setOnClickListener(new ActorSearchBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry_internet_name, "method 'SetRetryInternetName'");
     viewRetryInternetName = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.SetRetryInternetName();
-      }
-    });
+    view.setOnClickListener(new ActorRetryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry_name, "method 'SetRetryName'");
     viewRetryName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -123,12 +98,7 @@ public class ActorSongSearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_retry, "method 'setRetry'");
     viewRetry = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setRetry();
-      }
-    });
+    view.setOnClickListener(new ActorSongSearchRetryClickListener(this, target));
   }
 
   @Override
@@ -156,7 +126,7 @@ public class ActorSongSearchActivity_ViewBinding implements Unbinder {
     target.ll_no_internet = null;
     target.ll_no_internet_name = null;
 
-    // Detaching the listeners drops the anonymous classes that capture the activity, so these
+    // Detaching the listeners drops their hold on the activity, so these
     // views no longer keep it reachable.
     viewSearchBack.setOnClickListener(null);
     viewSearchBack = null;

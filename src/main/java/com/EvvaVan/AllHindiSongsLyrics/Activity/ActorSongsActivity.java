@@ -113,12 +113,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
     private void setupRefresh() {
 
 
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                loadData();
-            }
-        });
+        swipeRefreshLayout.setOnRefreshListener(new ActorSongsRefreshListener(this));
 
         loadData();
     }

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -42,38 +41,18 @@ public class ActorSongsActivity_ViewBinding implements Unbinder {
     target.ll_no_internet = Utils.findRequiredViewAsType(source, R.id.ll_no_internet, "field 'll_no_internet'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'setBack'");
     viewBackHome = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setBack();
-      }
-    });
+    view.setOnClickListener(new ActorSongsBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_okay, "method 'SetOkay'");
     viewOkay = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.SetOkay();
-      }
-    });
+    view.setOnClickListener(new ActorSongsOkayClickListener(this, target));
     // btn_retry and btn_retry_internet both call SetRetry. Each view is kept in its own field so
     // unbind can clear both listeners.
     view = Utils.findRequiredView(source, R.id.btn_retry, "method 'SetRetry'");
     viewRetry = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.SetRetry();
-      }
-    });
+    view.setOnClickListener(new ActorSongsRetryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry_internet, "method 'SetRetry'");
     viewRetryInternet = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.SetRetry();
-      }
-    });
+    view.setOnClickListener(new ActorSongsRetryClickListener2(this, target));
   }
 
   @Override
@@ -92,7 +71,7 @@ public class ActorSongsActivity_ViewBinding implements Unbinder {
     target.ll_no_record = null;
     target.ll_no_internet = null;
 
-    // Removing the listeners releases the anonymous classes that capture the activity.
+    // Removing the listeners releases the activity they hold.
     viewBackHome.setOnClickListener(null);
     viewBackHome = null;
     viewOkay.setOnClickListener(null);

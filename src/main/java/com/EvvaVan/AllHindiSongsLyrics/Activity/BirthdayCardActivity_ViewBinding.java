@@ -56,12 +56,7 @@ public class BirthdayCardActivity_ViewBinding implements Unbinder {
     ivSearchView = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first
     // one, so a double tap saves only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.SetSaveImage();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardSaveImageListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_add_photo, "field 'll_add_photo' and method 'selectImage'");
     target.ll_add_photo = Utils.castView(view, R.id.ll_add_photo, "field 'll_add_photo'", LinearLayout.class);
     llAddPhotoView = view;
@@ -81,12 +76,7 @@ public class BirthdayCardActivity_ViewBinding implements Unbinder {
     target.ll_edit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'll_edit'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_change_text, "method 'ChangeText'");
     changeTextView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.ChangeText();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardChangeTextListener(this, target));
     // Both this button and ll_add_photo open selectImage().
     view = Utils.findRequiredView(source, R.id.iv_change_image, "method 'selectImage'");
     changeImageView = view;
@@ -98,60 +88,25 @@ public class BirthdayCardActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_change_color, "method 'changeColor'");
     changeColorView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.changeColor();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardColorListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_facebook, "method 'shareFacebook'");
     facebookView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.shareFacebook();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardFacebookShareListener(this, target));
     view = Utils.findRequiredView(source, R.id.ivWhatsapp, "method 'shareWhatsapp'");
     whatsappView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.shareWhatsapp();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardWhatsappShareListener(this, target));
     view = Utils.findRequiredView(source, R.id.ivInsta, "method 'shareInstagram'");
     instagramView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.shareInstagram();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardInstagramShareListener(this, target));
     view = Utils.findRequiredView(source, R.id.ivTwitter, "method 'shareTwitter'");
     twitterView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.shareTwitter();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardTwitterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ivShare, "method 'shareImage'");
     shareView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.shareImage();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardShareImageListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'setBack'");
     backHomeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.setBack();
-      }
-    });
+    view.setOnClickListener(new BirthdayCardBackListener(this, target));
   }
 
   @Override

@@ -51,12 +51,7 @@ public class CustomTextActivity_ViewBinding implements Unbinder {
     customTextView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so rapid taps run the handler once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetFontlistClose();
-      }
-    });
+    view.setOnClickListener(new CustomTextFontCloseClickListener(this, target));
     target.linearlayout = Utils.findRequiredViewAsType(source, R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
     target.radioGroup_style = Utils.findRequiredViewAsType(source, R.id.radioGroup_style, "field 'radioGroup_style'", RadioGroup.class);
     target.radioGroup_gravity = Utils.findRequiredViewAsType(source, R.id.radioGroup_gravity, "field 'radioGroup_gravity'", RadioGroup.class);
@@ -84,20 +79,10 @@ public class CustomTextActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_done, "method 'SetDone'");
     doneView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetDone();
-      }
-    });
+    view.setOnClickListener(new CustomTextDoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_font, "method 'SetFontPress'");
     fontView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetFontPress();
-      }
-    });
+    view.setOnClickListener(new CustomTextFontClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_text_color, "method 'SetColorPress'");
     textColorView = view;
     // Uses the named ColorPressClickListener rather than an anonymous one. It still debounces and
@@ -105,12 +90,7 @@ public class CustomTextActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ColorPressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'SetBack'");
     backHomeView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetBack();
-      }
-    });
+    view.setOnClickListener(new CustomTextBackListener(this, target));
   }
 
   @Override

@@ -61,20 +61,10 @@ public class DebutMovieActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_retry_internet, "method 'setRefresh'");
     retryInternetView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setRefresh();
-      }
-    });
+    view.setOnClickListener(new DebutRefreshClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry, "method 'setRefresh'");
     retryView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setRefresh();
-      }
-    });
+    view.setOnClickListener(new DebutMovieRefreshListener(this, target));
   }
 
   @Override

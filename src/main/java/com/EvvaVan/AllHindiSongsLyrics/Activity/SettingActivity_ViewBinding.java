@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.CircularImageView;
@@ -57,12 +56,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // This listener is debounced. A tap that arrives before the main thread re-enables clicks is
     // dropped, and the flag is shared by every debounced listener, so rapid taps start one
     // ThemeSelectActivity.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.setThemeColor();
-      }
-    });
+    view.setOnClickListener(new SettingThemeClickListener(this, target));
     target.tv_size = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tv_size'", TextView.class);
     target.tv_header_name = Utils.findRequiredViewAsType(source, R.id.tv_header_name, "field 'tv_header_name'", TextView.class);
     target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
@@ -72,20 +66,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.rl_clear_data, "method 'ClearData'");
     viewClearData = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.ClearData();
-      }
-    });
+    view.setOnClickListener(new SettingClearDataClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'set_back'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.set_back();
-      }
-    });
+    view.setOnClickListener(new SettingBackClickListener(this, target));
   }
 
   /**

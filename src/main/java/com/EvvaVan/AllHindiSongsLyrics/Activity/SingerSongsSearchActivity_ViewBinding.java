@@ -25,7 +25,7 @@ public class SingerSongsSearchActivity_ViewBinding implements Unbinder {
 
     /**
      * The clicked views are kept so unbind() can detach their listeners. Without this, each view
-     * would keep the anonymous listener and, through it, the activity.
+     * would keep its listener and, through it, the activity.
      */
     private View viewBtnOkayName;
 
@@ -65,12 +65,7 @@ public class SingerSongsSearchActivity_ViewBinding implements Unbinder {
         viewIvSearchBack = view;
         // Butter Knife's debouncing listener drops further clicks on any bound view until the next
         // frame, so a rapid double tap calls the handler once.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setIvSearchBack();
-            }
-        });
+        view.setOnClickListener(new SingerSongsSearchBackClickListener(this, target));
         target.pinnedHeaderListView = Utils.findRequiredViewAsType(source, R.id.pin_listview, "field 'pinnedHeaderListView'", PinnedHeaderListView.class);
         target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
         target.ll_no_data_name = Utils.findRequiredViewAsType(source, R.id.ll_no_data_name, "field 'll_no_data_name'", LinearLayout.class);
@@ -91,63 +86,28 @@ public class SingerSongsSearchActivity_ViewBinding implements Unbinder {
         // The okay button runs the same handler as the back arrow.
         view = Utils.findRequiredView(source, R.id.btn_okay_name, "method 'setIvSearchBack'");
         viewBtnOkayName = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setIvSearchBack();
-            }
-        });
+        view.setOnClickListener(new SingerSongsSearchBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_search, "method 'setSearchLayout'");
         viewIvSearch = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setSearchLayout();
-            }
-        });
+        view.setOnClickListener(new SingerSearchClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_retry_name, "method 'SetRetryName'");
         viewBtnRetryName = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.SetRetryName();
-            }
-        });
+        view.setOnClickListener(new SingerSongsRetryClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_retry_internet_name, "method 'SetRetryInternetName'");
         viewBtnRetryInternetName = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.SetRetryInternetName();
-            }
-        });
+        view.setOnClickListener(new SingerSongsRetryNameClickListener(this, target));
         // The handler for this retry button is named SetRetriInternet, which differs from
         // SetRetryInternetName above. Renaming either method in the activity means changing this
         // call too.
         view = Utils.findRequiredView(source, R.id.btn_retry_internet, "method 'SetRetriInternet'");
         viewBtnRetryInternet = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.SetRetriInternet();
-            }
-        });
+        view.setOnClickListener(new SingerSongsRetryInternetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_retry, "method 'setRetry'");
         viewBtnRetry = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setRetry();
-            }
-        });
+        view.setOnClickListener(new SingerSongsRetryClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'setIvBack'");
         viewIvBackHome = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setIvBack();
-            }
-        });
+        view.setOnClickListener(new SingerSongsBackClickListener(this, target));
     }
 
     @Override

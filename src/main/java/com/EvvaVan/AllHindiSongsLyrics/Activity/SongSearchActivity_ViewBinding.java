@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -36,22 +35,12 @@ public class SongSearchActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_back_home, "field 'iv_back_home' and method 'setSearchBack'");
         target.iv_back_home = Utils.castView(view, R.id.iv_back_home, "field 'iv_back_home'", ImageView.class);
         viewIvBackHome = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setSearchBack();
-            }
-        });
+        view.setOnClickListener(new SongSearchBackClickListener(this, target));
         target.ll_empty_display = Utils.findRequiredViewAsType(source, R.id.ll_empty_diaplay, "field 'll_empty_display'", LinearLayout.class);
         // The clear-text icon is only a click target; no field keeps it.
         view = Utils.findRequiredView(source, R.id.iv_search_cancel, "method 'setSearchCancel'");
         viewIvSearchCancel = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.setSearchCancel();
-            }
-        });
+        view.setOnClickListener(new SongSearchCancelClick(this, target));
     }
 
     @Override

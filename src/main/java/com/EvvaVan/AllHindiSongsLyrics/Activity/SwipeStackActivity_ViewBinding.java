@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.SwipeStack.SwipeStack;
@@ -30,12 +29,7 @@ public class SwipeStackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back_home, "method 'SetBack'");
     backHomeView = view;
     // The debouncing listener drops rapid repeat clicks before SetBack runs.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.SetBack();
-      }
-    });
+    view.setOnClickListener(new SwipeStackBackClick(this, target));
   }
 
   /**

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -54,30 +53,15 @@ public class TodayReleaseActivity_ViewBinding implements Unbinder {
     target.iv_back_home = Utils.castView(view, R.id.iv_back_home, "field 'iv_back_home'", ImageView.class);
     iv_back_homeView = view;
     // The listener is debounced, so quick repeated clicks run the method only once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setMenuOpen();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseMenuToggleListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'iv_search' and method 'ShowDatePicker'");
     target.iv_search = Utils.castView(view, R.id.iv_search, "field 'iv_search'", ImageView.class);
     iv_searchView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.ShowDatePicker();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseDatePickerOpenListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_search_back, "field 'iv_search_back' and method 'SetSearchBack'");
     target.iv_search_back = Utils.castView(view, R.id.iv_search_back, "field 'iv_search_back'", ImageView.class);
     iv_search_backView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetSearchBack();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseSearchBackListener(this, target));
     target.ll_no_release = Utils.findRequiredViewAsType(source, R.id.ll_no_release, "field 'll_no_release'", LinearLayout.class);
     target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
     target.ll_no_internet = Utils.findRequiredViewAsType(source, R.id.ll_nointernet, "field 'll_no_internet'", LinearLayout.class);
@@ -85,37 +69,17 @@ public class TodayReleaseActivity_ViewBinding implements Unbinder {
     // activity. Only the local reference is kept, for unbind.
     view = Utils.findRequiredView(source, R.id.iv_search_canclce, "method 'setSerchCancle'");
     iv_search_canclceView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setSerchCancle();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseCancelListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry, "method 'setRetry'");
     btn_retryView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setRetry();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseRetryListener(this, target));
     // The retry and refresh buttons share the setRetry handler.
     view = Utils.findRequiredView(source, R.id.btn_refresh, "method 'setRetry'");
     btn_refreshView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setRetry();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseReloadListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_change_date, "method 'change_date'");
     btn_change_dateView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.change_date();
-      }
-    });
+    view.setOnClickListener(new TodayReleaseDateChangeListener(this, target));
   }
 
   /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -129,23 +128,7 @@ public class SelectableStickyAdapter extends StickyHeaderAdapter {
 
             // Each touch redraws the cell from the current selection state. Returning false lets
             // the touch go on to the view's click handling.
-            itemViewHolder.image.setOnTouchListener(new View.OnTouchListener() {
-
-                @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    if (isSelected(section, position)) {
-                        if (Build.VERSION.SDK_INT>=16)
-                          itemViewHolder.image.setImageAlpha(150);
-                        itemViewHolder.selectIcon.setVisibility(View.VISIBLE);
-                    } else {
-                        if (Build.VERSION.SDK_INT>=16)
-                          itemViewHolder.image.setImageAlpha(255);
-                        itemViewHolder.selectIcon.setVisibility(View.INVISIBLE);
-                    }
-
-                    return false;
-                }
-            });
+            itemViewHolder.image.setOnTouchListener(new HighlightTouchListener(this, section, position, itemViewHolder));
 
         } else {
             // Outside selection mode the listener is removed, so a recycled holder does not keep a

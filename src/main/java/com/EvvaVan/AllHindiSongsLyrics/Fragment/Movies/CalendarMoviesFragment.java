@@ -8,8 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,55 +233,9 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
         adapter = new MovieCalendarCustomAdapter(getActivity(), movies, false, movies.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                super.onScrollStateChanged(recyclerView, newState);
-                switch (newState) {
-                    case RecyclerView.SCROLL_STATE_IDLE:
-                        int totalItemCount = layoutManager.getItemCount();
-                        int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
-                        // Positions are zero-based, so the last item is fully visible when its
-                        // position plus one equals the count. A list shorter than PAGE_LIMIT means
-                        // the server had no more. For example, 12 items against a limit of 20
-                        // sends no request.
-                        if (!loading
-                                && totalItemCount == (lastVisibleItem + 1)) {
-                            if (totalItemCount >= Constant.PAGE_LIMIT) {
-                                loadMore();
-                            }
-                        }
-                        break;
-                    default:
-                        break;
-                }
-            }
-        });
+        recyclerView.setOnScrollListener(new CalendarScrollListener(this));
 
-        et_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty query restores the full list. Filtering is skipped while there is
-                // nothing to filter.
-                if (s != null && s.length() > 0) {
-                    if (!movies.isEmpty()) {
-                        adapter.filter(s.toString());
-                    }
-                } else {
-                    adapter.updateList(movies, null);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
+        et_search.addTextChangedListener(new CalendarSearchWatcher(this));
     }
 
     /**

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -36,20 +35,10 @@ public class CalendarMoviesFragment_ViewBinding implements Unbinder {
     target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_search_cancel, "method 'SetSearchClear'");
     view2131296497 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.SetSearchClear();
-      }
-    });
+    view.setOnClickListener(new CalendarSearchClearListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_retry, "method 'setRetry'");
     view2131296319 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.setRetry();
-      }
-    });
+    view.setOnClickListener(new CalendarRetryListener(this, target));
   }
 
   @Override

@@ -34,6 +34,7 @@ class SearchTextWatcher implements TextWatcher {
             fragment.adapter.hideFooter();
         } else {
             fragment.isSearching = false;
+            fragment.adapter.showFooter();
         }
     }
 

@@ -8,8 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -239,31 +237,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.setOnScrollListener(new UpcomingScrollListener(this));
 
-        et_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The query is lowercased before filtering. The adapter's filter decides how items
-                // are compared.
-                adapter.getFilter().filter(s.toString().toLowerCase());
-                // While there is text, paging is paused and the footer is hidden. Clearing the
-                // text restores both.
-                if (s.length() > 0) {
-                    isSearching = true;
-                    adapter.hideFooter();
-                } else {
-                    isSearching = false;
-                    adapter.showFooter();
-                }
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        et_search.addTextChangedListener(new SearchTextWatcher(this));
     }
 
     @OnClick({R.id.btn_retry, R.id.btn_retry_internet})

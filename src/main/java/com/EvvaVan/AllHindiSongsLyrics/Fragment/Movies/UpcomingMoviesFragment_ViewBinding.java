@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -49,29 +48,14 @@ public class UpcomingMoviesFragment_ViewBinding implements Unbinder {
         searchCancelView = view;
         // DebouncingOnClickListener drops a repeat click that arrives before the previous one has
         // been handled, so a double tap runs once.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.SetSearchClear();
-            }
-        });
+        view.setOnClickListener(new SearchClearClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_retry, "method 'SetRetry'");
         retryView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.SetRetry();
-            }
-        });
+        view.setOnClickListener(new RetryClickListener(this, target));
         // Both retry buttons, general and no-internet, lead to the same first-page reload.
         view = Utils.findRequiredView(source, R.id.btn_retry_internet, "method 'SetRetry'");
         retryInternetView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.SetRetry();
-            }
-        });
+        view.setOnClickListener(new RetryInternetClickListener(this, target));
     }
 
     @Override
