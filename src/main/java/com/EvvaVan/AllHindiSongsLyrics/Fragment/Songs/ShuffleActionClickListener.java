@@ -11,7 +11,7 @@ class ShuffleActionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // A click only shows the tutorial and changes no other fragment state.
-    this.fragment.tutorial.show();
+    // A click only closes the tutorial and changes no other fragment state.
+    this.fragment.tutorial.dismiss();
   }
 }

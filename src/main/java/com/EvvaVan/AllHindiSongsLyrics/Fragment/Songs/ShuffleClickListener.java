@@ -11,7 +11,7 @@ class ShuffleClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Any click on the bound view only shows the tutorial.
-    this.fragment.tutorial.show();
+    // Skip closes the tutorial.
+    this.fragment.tutorial.dismiss();
   }
 }

@@ -12,7 +12,7 @@ class ShuffleFocusTouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    this.fragment.tutorial.show();
+    this.fragment.tutorial.dismiss();
     // False keeps the event unconsumed, so the view's own touch handling still runs.
     return false;
   }

@@ -11,8 +11,8 @@ class ShuffleSearchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Shows the tutorial first, then the swipe tutorial, in that order.
-    this.fragment.tutorial.show();
+    // Closes the shake tutorial, then shows the swipe tutorial, in that order.
+    this.fragment.tutorial.dismiss();
     this.fragment.showSwipeTutorial();
   }
 }

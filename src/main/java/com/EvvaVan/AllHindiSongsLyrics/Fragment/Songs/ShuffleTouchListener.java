@@ -12,7 +12,7 @@ class ShuffleTouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    this.fragment.tutorial.show();
+    this.fragment.tutorial.dismiss();
     this.fragment.showSwipeTutorial();
     // Returning false leaves the touch unconsumed, so the view still handles it as usual.
     return false;

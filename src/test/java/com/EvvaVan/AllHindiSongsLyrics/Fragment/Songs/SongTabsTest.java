@@ -2,7 +2,9 @@ package com.EvvaVan.AllHindiSongsLyrics.Fragment.Songs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +131,22 @@ public class SongTabsTest {
 
         assertNotSame(before, shuffle.songs);
         assertFalse(shuffle.songs.isEmpty());
+    }
+
+    /** The shuffle tab's one-time guide: next steps from the shake page to the swipe page, whose next closes it. */
+    @Test
+    public void shuffleGuideStepsOnAndCloses() {
+        SongsTabActivity activity = openSongTabs();
+        ShuffleSongFragment shuffle = showTab(activity, 2, ShuffleSongFragment.class);
+        StandInSupport.await(() -> shuffle.adapter != null && !shuffle.loading);
+        View decor = activity.getWindow().getDecorView();
+        assertNotNull(decor.findViewById(R.id.tv_skip));
+
+        decor.findViewById(R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(decor.findViewById(R.id.tv_skip));
+        decor.findViewById(R.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(decor.findViewById(R.id.tv_next));
     }
 }
