@@ -1,13 +1,13 @@
 package com.EvvaVan.AllHindiSongsLyrics.CustomClass;
 
 import android.content.Context;
-import android.text.Html;
 import android.util.Log;
 
 import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
 import lyrics.app.core.database.DatabaseHelper;
+import lyrics.app.core.model.Dialogue;
 import lyrics.app.core.model.ErrorInfo;
 import lyrics.app.core.model.MovieItem;
 import lyrics.app.core.model.Song;
@@ -18,7 +18,6 @@ import lyrics.app.core.task.SongFetchTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -115,13 +114,10 @@ public class ContinueUpdateTask implements SongFetchTask.ResponseListener, Dialo
         try {
             JSONArray page = rows(response);
             for (int i = 0; i < page.length(); i++) {
-                JSONObject json = page.getJSONObject(i);
-                databaseHelper.insertDialogue(json.optInt("Dia_Id"), json.optInt("MovieId"),
-                        Html.fromHtml(json.optString("MovieName")).toString(),
-                        Html.fromHtml(json.optString("Dialogues_Hindi")).toString(),
-                        Html.fromHtml(json.optString("Dialogues_English")).toString(),
-                        json.optString("Star"), json.optString("Category"), json.optString("ModifiedDate"),
-                        json.optString("Release_Date"));
+                Dialogue dialogue = SongParser.parseDialogue(page.getJSONObject(i));
+                databaseHelper.insertDialogue(dialogue.id, dialogue.movieId, dialogue.movieName,
+                        dialogue.dialogueHindi, dialogue.dialogueEnglish, dialogue.star, dialogue.category,
+                        dialogue.modifiedDate, dialogue.releaseDate);
             }
             AppPreferences.setDialogOffset(context, AppPreferences.getDialogOffset(context) + page.length());
             if (page.length() < Constant.PAGE_SIZE) {

@@ -2,11 +2,9 @@ package com.EvvaVan.AllHindiSongsLyrics.CustomClass;
 
 import android.content.Context;
 
-import lyrics.app.core.database.DatabaseHelper;
+import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import lyrics.app.core.database.DatabaseHelper;
 
 /**
  * A fresh catalogue sync, started on construction. The caller has already cleared the completion
@@ -16,8 +14,7 @@ import java.util.Locale;
 public class NewUpdateTask {
 
     public NewUpdateTask(Context context) {
-        new DatabaseHelper(context).updateRecord(4,
-                new SimpleDateFormat("dd-MM-yyy HH:mm:ss", Locale.US).format(new Date()));
+        new DatabaseHelper(context).updateRecord(4, new AppUtils(context).getCurrentDateTime());
         new ContinueUpdateTask(context);
     }
 }
