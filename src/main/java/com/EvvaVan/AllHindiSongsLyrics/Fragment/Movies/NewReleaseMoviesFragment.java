@@ -130,12 +130,7 @@ public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.
 
     private void loadData() {
         loadFromServer();
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                loadFromServer();
-            }
-        });
+        swipeRefreshLayout.setOnRefreshListener(new NewReleaseRefreshListener(this));
     }
 
     /**
