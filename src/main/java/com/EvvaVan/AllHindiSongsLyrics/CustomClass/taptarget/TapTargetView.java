@@ -196,15 +196,20 @@ public class TapTargetView {
             return true;
         }
 
+        /** Radius of a round hole: it covers the target's longer side. */
+        private float circleRadius() {
+            return Math.max(hole.width(), hole.height()) / 2f;
+        }
+
         private void placeContent() {
             if (content == null) {
                 return;
             }
-            float edge = circleShape ? Math.max(hole.width(), hole.height()) / 2f : 0f;
+            float reach = (circleShape ? circleRadius() : hole.height() / 2f) + spacing + offset;
             if (contentGravity == Gravity.TOP) {
-                content.setY(hole.centerY() - Math.max(edge, hole.height() / 2f) - spacing - offset - content.getHeight());
+                content.setY(hole.centerY() - reach - content.getHeight());
             } else {
-                content.setY(hole.centerY() + Math.max(edge, hole.height() / 2f) + spacing + offset);
+                content.setY(hole.centerY() + reach);
             }
         }
 
@@ -242,8 +247,7 @@ public class TapTargetView {
             maskPath.reset();
             maskPath.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
             if (circleShape) {
-                float r = Math.max(hole.width(), hole.height()) / 2f;
-                maskPath.addCircle(hole.centerX(), hole.centerY(), r, Path.Direction.CW);
+                maskPath.addCircle(hole.centerX(), hole.centerY(), circleRadius(), Path.Direction.CW);
             } else {
                 maskPath.addRoundRect(hole, radius, radius, Path.Direction.CW);
             }
@@ -254,7 +258,7 @@ public class TapTargetView {
                 borderPaint.setStrokeWidth(spacing);
                 float half = spacing / 2f;
                 if (circleShape) {
-                    canvas.drawCircle(hole.centerX(), hole.centerY(), Math.max(hole.width(), hole.height()) / 2f + half, borderPaint);
+                    canvas.drawCircle(hole.centerX(), hole.centerY(), circleRadius() + half, borderPaint);
                 } else {
                     RectF ring = new RectF(hole.left - half, hole.top - half, hole.right + half, hole.bottom + half);
                     canvas.drawRoundRect(ring, radius + half, radius + half, borderPaint);

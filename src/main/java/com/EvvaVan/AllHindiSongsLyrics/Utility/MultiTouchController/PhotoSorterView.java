@@ -134,9 +134,6 @@ public class PhotoSorterView extends View {
                     break;
                 }
             }
-            if (nextImage == null) {
-                return false;
-            }
         }
         if (nextImage == null) {
             return false;
