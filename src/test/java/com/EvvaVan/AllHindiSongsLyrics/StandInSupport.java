@@ -1,15 +1,21 @@
 package com.EvvaVan.AllHindiSongsLyrics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 
+import com.EvvaVan.AllHindiSongsLyrics.Activity.NavigationDrawerActivity;
 import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -20,7 +26,8 @@ import stubserver.StandInServer;
 
 /**
  * What the screen tests share: the stand-in server, started once on a free port with the app's one
- * server setting pointed at it, and a bounded wait that runs the main looper while tasks finish.
+ * server setting pointed at it, a bounded wait that runs the main looper while tasks finish, and
+ * the ways a test opens a screen and taps its views.
  */
 public final class StandInSupport {
     private static StandInServer server;
@@ -78,5 +85,43 @@ public final class StandInSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
+    }
+
+    /** Runs the main looper for a few frames, so layouts are done and debounced clicks re-enabled. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Clicks the view between two settles. */
+    public static void click(View view) {
+        settle();
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Clicks a view and runs what the click posted: ButterKnife's debounced listeners take the next
+     * click only after that.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the drawer item on the home screen and returns the intent it starts the screen with. */
+    public static Intent drawerIntent(int itemId, Class<? extends Activity> screen) {
+        NavigationDrawerActivity home = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the screen the intent names, as the app would, and settles it. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
     }
 }

@@ -48,9 +48,7 @@ public class BirthdayScreensTest {
     }
 
     private static View rowAt(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        StandInSupport.layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -1,5 +1,9 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.click;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.drawerIntent;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.settle;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +36,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -56,32 +59,12 @@ public class DialogueScreensTest {
     }
 
     /** Taps the drawer item on the home screen and starts the screen from the intent it sends. */
-    private <T extends Activity> T openFromDrawer(int itemId, Class<T> screen) {
-        NavigationDrawerActivity home = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
-        home.navigationView.getMenu().performIdentifierAction(itemId, 0);
-        return start(screen, shadowOf(home).getNextStartedActivity());
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        settle();
-        return activity;
-    }
-
-    /** Runs the main looper for a few frames, so layouts are done and debounced clicks re-enabled. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void click(View view) {
-        settle();
-        view.performClick();
-        settle();
+    private static <T extends Activity> T openFromDrawer(int itemId, Class<T> screen) {
+        return start(screen, drawerIntent(itemId, screen));
     }
 
     /** The dialogues of the first category of the grid. */
-    private DialoguesByCategoryActivity openFirstCategory() {
+    static DialoguesByCategoryActivity openFirstCategory() {
         DialoguesByCategoryActivity screen = openFromDrawer(R.id.nav_dialogues_by_category, DialoguesByCategoryActivity.class);
         StandInSupport.await(() -> screen.categoryAdapter != null);
         screen.gv_category_list.performItemClick(null, 0, 0);
@@ -91,13 +74,13 @@ public class DialogueScreensTest {
     }
 
     /** The pager opened by tapping the first row of a category's dialogues. */
-    private ViewPagerActivity openPager(DialoguesByCategoryActivity screen) {
+    static ViewPagerActivity openPager(DialoguesByCategoryActivity screen) {
         click(screen.lv_dialogues.getChildAt(0).findViewById(R.id.ll_dialog_box));
         return start(ViewPagerActivity.class, shadowOf(screen).getNextStartedActivity());
     }
 
     /** The page of the pager's current item. */
-    private static View currentPage(ViewPagerActivity pager) {
+    static View currentPage(ViewPagerActivity pager) {
         String text = pager.parcelItems.get(pager.viewPager.getCurrentItem()).getHindiText();
         for (int i = 0; i < pager.viewPager.getChildCount(); i++) {
             View page = pager.viewPager.getChildAt(i);

@@ -133,12 +133,10 @@ public class HomeScreenTest {
         // The screen rebuilt itself in night mode.
         NavigationDrawerActivity home = controller.get();
         home.findViewById(R.id.iv_mode).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInSupport.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         assertEquals(1, AppPreferences.getCurrentMode(context));
         home.findViewById(R.id.iv_mode).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInSupport.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, AppPreferences.getCurrentMode(context));
     }
 

@@ -62,7 +62,7 @@ public class MusicPlayerTest {
 
     /** Opens the folder browser at the storage root and taps the named entry. */
     private void tapInBrowser(String name) {
-        SongLyricsTest.tap(lyrics.ll_list);
+        StandInSupport.tap(lyrics.ll_list);
         lyrics.iv_file_manager.performClick();
         for (int i = 0; i < lyrics.fileList.size(); i++) {
             AlbumItem item = lyrics.fileList.get(i);
@@ -84,7 +84,7 @@ public class MusicPlayerTest {
         assertEquals("02:00", lyrics.tv_total_duration.getText().toString());
         assertEquals(1, lyrics.songStore.getPlayedCount("song.mp3", file.getAbsolutePath(), ""));
 
-        SongLyricsTest.tap(lyrics.iv_play);
+        StandInSupport.tap(lyrics.iv_play);
         assertFalse(lyrics.mediaPlayer.isPlaying());
 
         SeekBar.OnSeekBarChangeListener seek = shadowOf(lyrics.seekBar).getOnSeekBarChangeListener();
@@ -94,7 +94,7 @@ public class MusicPlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60000, lyrics.mediaPlayer.getCurrentPosition());
 
-        SongLyricsTest.tap(lyrics.iv_play);
+        StandInSupport.tap(lyrics.iv_play);
         assertTrue(lyrics.mediaPlayer.isPlaying());
     }
 

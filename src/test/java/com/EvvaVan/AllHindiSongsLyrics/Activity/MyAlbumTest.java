@@ -24,7 +24,6 @@ import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,14 +61,9 @@ public class MyAlbumTest {
         return file;
     }
 
-    private MyAlbumActivity openAlbum() {
-        NavigationDrawerActivity home = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
-        home.navigationView.getMenu().performIdentifierAction(R.id.nav_my_album, 0);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyAlbumActivity.class.getName(), intent.getComponent().getClassName());
-        MyAlbumActivity album = Robolectric.buildActivity(MyAlbumActivity.class, intent).setup().visible().get();
-        settle();
-        return album;
+    private static MyAlbumActivity openAlbum() {
+        Intent intent = StandInSupport.drawerIntent(R.id.nav_my_album, MyAlbumActivity.class);
+        return StandInSupport.start(MyAlbumActivity.class, intent);
     }
 
     /**

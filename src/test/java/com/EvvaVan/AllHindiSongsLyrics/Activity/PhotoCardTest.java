@@ -148,38 +148,9 @@ public class PhotoCardTest {
         settle();
     }
 
-    /** The dialogue page of the first category, whose "Photo" option sends its Hindi text on. */
-    private ViewPagerActivity openDialoguePage() {
-        NavigationDrawerActivity home = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
-        home.navigationView.getMenu().performIdentifierAction(R.id.nav_dialogues_by_category, 0);
-        DialoguesByCategoryActivity categories = Robolectric.buildActivity(DialoguesByCategoryActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().visible().get();
-        StandInSupport.await(() -> categories.categoryAdapter != null);
-        categories.gv_category_list.performItemClick(null, 0, 0);
-        StandInSupport.await(() -> !categories.progressDialog.isShowing());
-        settle();
-        click(categories.lv_dialogues.getChildAt(0).findViewById(R.id.ll_dialog_box));
-        ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class,
-                shadowOf(categories).getNextStartedActivity()).setup().visible().get();
-        settle();
-        return pager;
-    }
-
-    private static Dialogue shownDialogue(ViewPagerActivity pager) {
-        return pager.parcelItems.get(pager.viewPager.getCurrentItem());
-    }
-
     /** Picks the Hindi text in the page's "Photo" option and starts the card it opens. */
     private ActivityController<PhotoActivity> openCard(ViewPagerActivity pager) {
-        String text = shownDialogue(pager).getHindiText();
-        View page = null;
-        for (int i = 0; page == null; i++) {
-            View child = pager.viewPager.getChildAt(i);
-            if (((TextView) child.findViewById(R.id.tv_dialogues_hindi)).getText().toString().equals(text)) {
-                page = child;
-            }
-        }
-        click(page.findViewById(R.id.tv_photo));
+        click(DialogueScreensTest.currentPage(pager).findViewById(R.id.tv_photo));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent intent = shadowOf(pager).getNextStartedActivity();
         assertEquals(PhotoActivity.class.getName(), intent.getComponent().getClassName());
@@ -195,8 +166,8 @@ public class PhotoCardTest {
     @Test
     public void cardChangesAndIsSaved() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ViewPagerActivity pager = openDialoguePage();
-        Dialogue dialogue = shownDialogue(pager);
+        ViewPagerActivity pager = DialogueScreensTest.openPager(DialogueScreensTest.openFirstCategory());
+        Dialogue dialogue = pager.parcelItems.get(pager.viewPager.getCurrentItem());
         ActivityController<PhotoActivity> controller = openCard(pager);
         PhotoActivity card = controller.get();
         assertEquals(dialogue.getHindiText(), card.tv_extra.getText().toString());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,17 +40,11 @@ public class ProfileScreensTest {
         StandInSupport.useStandInServer();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
-    }
-
     /** Opens the profile tabs as the drawer does and taps the first actor name. */
     private Intent tapFirstActor(ProfileTabActivity tabs) {
         RecyclerView list = (RecyclerView) tabs.findViewById(R.id.recycler_view);
         StandInSupport.await(() -> list.getAdapter() != null);
-        layOut(list);
+        StandInSupport.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         return shadowOf(tabs).getNextStartedActivity();
     }
@@ -65,10 +58,9 @@ public class ProfileScreensTest {
         return profile;
     }
 
-    /** Clicks a button of the page; the buttons are debounced until the main looper runs again. */
-    private Intent click(PersonProfileActivity profile, int id) {
-        profile.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps a button of the page and returns the intent it sends. */
+    private static Intent click(PersonProfileActivity profile, int id) {
+        StandInSupport.tap(profile.findViewById(id));
         return shadowOf(profile).getNextStartedActivity();
     }
 

@@ -1,17 +1,19 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.click;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.drawerIntent;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.settle;
+import static com.EvvaVan.AllHindiSongsLyrics.StandInSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -33,7 +35,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Scanner;
@@ -59,32 +59,6 @@ public class ShellScreensTest {
     public void setUp() {
         server = StandInSupport.useStandInServer();
         context = RuntimeEnvironment.getApplication();
-    }
-
-    /** Taps the drawer item on the home screen and returns the intent it starts the screen with. */
-    private Intent drawerIntent(int itemId, Class<? extends Activity> screen) {
-        NavigationDrawerActivity home = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
-        home.navigationView.getMenu().performIdentifierAction(itemId, 0);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Runs the main looper for a few frames, so layouts are done and debounced clicks re-enabled. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void click(View view) {
-        settle();
-        view.performClick();
-        settle();
     }
 
     @Test

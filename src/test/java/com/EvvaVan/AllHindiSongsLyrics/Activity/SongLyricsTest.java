@@ -12,14 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
-
 
 import lyrics.app.core.model.Song;
 
@@ -44,16 +42,6 @@ public class SongLyricsTest {
         StandInSupport.useStandInServer();
     }
 
-    /**
-     * Clicks a view and runs what the click posted: ButterKnife's debounced listeners take the next
-     * click only after that.
-     */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-
     private SongSearchActivity search(String query) {
         SongSearchActivity activity = Robolectric.buildActivity(SongSearchActivity.class,
                 new Intent(context, SongSearchActivity.class)).setup().get();
@@ -70,21 +58,6 @@ public class SongLyricsTest {
         Intent sent = shadowOf(results).getNextStartedActivity();
         assertEquals(LyricsScrollingActivity.class.getName(), sent.getComponent().getClassName());
         return Robolectric.buildActivity(LyricsScrollingActivity.class, sent).setup().get();
-    }
-
-    private static TextView findText(View view, int id) {
-        if (view.getId() == id) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Job 5: a query lists the songs whose name holds it. */
@@ -104,7 +77,7 @@ public class SongLyricsTest {
     public void emptyQueryIsRefused() {
         SongSearchActivity activity = search("  ");
 
-        TextView message = findText(activity.getWindow().getDecorView(), R.id.snackbar_text);
+        TextView message = (TextView) activity.findViewById(R.id.snackbar_text);
         assertNotNull(message);
         assertEquals(context.getString(R.string.song_name_error), message.getText().toString());
         assertNull(activity.songListAdapter);
@@ -132,13 +105,13 @@ public class SongLyricsTest {
         StandInSupport.await(() -> results.songListAdapter != null);
         LyricsScrollingActivity lyrics = openFirstResult(results);
 
-        tap(lyrics.btn_favourite);
+        StandInSupport.tap(lyrics.btn_favourite);
         FavouriteListActivity favourites = Robolectric.buildActivity(FavouriteListActivity.class,
                 new Intent(context, FavouriteListActivity.class)).setup().get();
         assertEquals(1, favourites.songList.size());
         assertEquals(lyrics.song.id, favourites.songList.get(0).id);
 
-        tap(lyrics.btn_favourite);
+        StandInSupport.tap(lyrics.btn_favourite);
         FavouriteListActivity none = Robolectric.buildActivity(FavouriteListActivity.class,
                 new Intent(context, FavouriteListActivity.class)).setup().get();
         assertTrue(none.songList.isEmpty());
@@ -153,7 +126,7 @@ public class SongLyricsTest {
         LyricsScrollingActivity lyrics = openFirstResult(results);
         String firstSinger = lyrics.song.singerName.split(",")[0].trim();
 
-        tap(lyrics.btn_floating_info);
+        StandInSupport.tap(lyrics.btn_floating_info);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView singers = (ListView) dialog.findViewById(R.id.lv_singers);
         singers.performItemClick(null, 0, 0);

@@ -10,13 +10,12 @@ import android.os.Looper;
 
 import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
+import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 
 import lyrics.app.core.model.ErrorInfo;
 
 import org.json.JSONArray;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +25,6 @@ import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StandInServer;
 
 /**
  * Runs the tasks the way their callers do against the stand-in server, and checks what reaches
@@ -37,8 +33,7 @@ import stubserver.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     private static final String PKG = "com.EvvaVan.AllHindiSongsLyrics";
-    private static StandInServer server;
-    private static String baseUrl;
+    private String baseUrl;
 
     /** Implements the listener shapes the tested tasks use and keeps the last delivery. */
     static class Recorder implements SongFetchTask.ResponseListener, SongSearchTask.SongSearchTaskCallback,
@@ -72,38 +67,14 @@ public class TasksTest {
         public void onError(String e, ErrorInfo i) { record(false, e, -1, i); }
 
         Recorder await() {
-            TasksTest.await(() -> calls > 0);
+            StandInSupport.await(() -> calls > 0);
             return this;
         }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        baseUrl = "http://localhost:" + server.getPort() + "/";
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void pointAtServer() {
-        MyApplication.setServerBaseUrl(baseUrl);
-    }
-
-    /** Lets the background thread finish (bounded) while running what it posts to the main looper. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("task finished in time", done.getAsBoolean());
+        baseUrl = StandInSupport.useStandInServer();
     }
 
     @Test
@@ -205,7 +176,7 @@ public class TasksTest {
     public void versionIsStoredForTheUpdateDialog() {
         Context context = RuntimeEnvironment.getApplication();
         new AppVersionTask(PKG, context).execute();
-        await(() -> AppPreferences.getUserInfo(context));
+        StandInSupport.await(() -> AppPreferences.getUserInfo(context));
         assertEquals("1.0", AppPreferences.getAppServerVersion(context));
         assertTrue(AppPreferences.getServerAppLink(context).endsWith(PKG));
         assertFalse(AppPreferences.getNewAppFunctionality(context).isEmpty());
@@ -219,7 +190,7 @@ public class TasksTest {
         ServerLinkTask task = new ServerLinkTask(context);
         task.splashTimeoutListener = () -> called[0] = true;
         task.execute();
-        await(() -> called[0]);
+        StandInSupport.await(() -> called[0]);
         assertTrue(context.getDatabasePath("SERVICE_DB").exists());
         assertTrue(AppPreferences.getCheckDb(context));
     }
@@ -228,10 +199,10 @@ public class TasksTest {
     public void errorReportReachesServer() {
         new ErrorReport("key", "E", "6 " + PKG, "Screen", "boom-report", "01-01-2020 10:00:00", "", "", "device");
         new ErrorSender("Error Report: 6 " + PKG, "boom-mail");
-        await(() -> get("received/errors").contains("boom-report") && get("received/errors").contains("boom-mail"));
+        StandInSupport.await(() -> get("received/errors").contains("boom-report") && get("received/errors").contains("boom-mail"));
     }
 
-    private static String get(String path) {
+    private String get(String path) {
         try (InputStream in = new URL(baseUrl + path).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return s.useDelimiter("\\A").hasNext() ? s.next() : "";
         } catch (Exception e) {

@@ -142,11 +142,9 @@ public class SongTabsTest {
         View decor = activity.getWindow().getDecorView();
         assertNotNull(decor.findViewById(R.id.tv_skip));
 
-        decor.findViewById(R.id.tv_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInSupport.tap(decor.findViewById(R.id.tv_next));
         assertNull(decor.findViewById(R.id.tv_skip));
-        decor.findViewById(R.id.tv_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandInSupport.tap(decor.findViewById(R.id.tv_next));
         assertNull(decor.findViewById(R.id.tv_next));
     }
 }
