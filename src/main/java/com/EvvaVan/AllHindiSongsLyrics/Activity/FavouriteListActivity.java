@@ -103,6 +103,8 @@ public class FavouriteListActivity extends BaseActivity
     try {
       if (this.songList.size() > 0) {
         setupAdapter();
+      } else {
+        this.listView.setAdapter(null);
       }
     } catch (Exception localException1) {
       this.listView.setAdapter(null);

@@ -169,7 +169,8 @@ public class LyricsScrollingActivity extends BaseActivity implements SongSelectL
             return;
         }
         favourite = !favourite;
-        songStore.insertSong(song, song.getMovieName(), song.getMovieType(), favourite);
+        song.favourite = favourite;
+        songStore.insertSong(song, DatabaseHelper.SAVED);
         showFavourite();
         Toast.makeText(context, favourite ? R.string.s_added_favourite : R.string.s_removed_favourite,
                 Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /** Song list of the shuffle tab (kept in the order received). */
     public static final String SHUFFLE = "shuffle";
     /** Songs kept with a movie name and type: movie song lists, search results, favourites. */
-    private static final String SAVED = "saved";
+    public static final String SAVED = "saved";
 
     /** Stamp returned for a record that was never written, old enough to force a refresh. */
     private static final String DEFAULT_RECORD_DATE = "01-01-2000 00:00:00";
@@ -222,7 +222,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // ---------------------------------------------------------------- songs
 
-    /** Stores a song in a list (TRENDING or SHUFFLE), replacing the same song in that list. */
+    /**
+     * Stores a song in a list (TRENDING, SHUFFLE, or SAVED with its movie and favourite mark),
+     * replacing the same song in that list.
+     */
     public void insertSong(Song song, String listType) {
         insert("songs", songValues(song, listType), SQLiteDatabase.CONFLICT_REPLACE);
     }
@@ -244,14 +247,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Keeps a song under the movie name and type given (the movie song list compares them),
-     * marked favourite or not; a song kept already is replaced.
+     * Keeps a song under the movie name and type given (the movie song list compares them); a song
+     * kept already is replaced. favourite marks it; false leaves its stored mark as it was, which
+     * only the favourite button clears.
      */
     public void insertSong(Song song, String movieName, String movieType, boolean favourite) {
         ContentValues values = songValues(song, SAVED);
         values.put("movie_name", movieName);
         values.put("movie_type", movieType);
-        values.put("favourite", favourite ? 1 : 0);
+        values.put("favourite", favourite || count("SELECT COUNT(*) FROM songs WHERE list_type = ? AND id = ?"
+                + " AND favourite = 1", args(SAVED, song.id)) > 0 ? 1 : 0);
         insert("songs", values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -98,7 +99,10 @@ public class SongLyricsTest {
         assertEquals(View.GONE, lyrics.ll_empty_view.getVisibility());
     }
 
-    /** Job 7: favourite on lists the song among the favourites, favourite off takes it out again. */
+    /**
+     * Job 7: favourite on lists the song among the favourites; favourite off takes it out again,
+     * and back on the list, no row is left.
+     */
     @Test
     public void favouriteOnAndOff() {
         SongSearchActivity results = search("Clouds");
@@ -106,16 +110,18 @@ public class SongLyricsTest {
         LyricsScrollingActivity lyrics = openFirstResult(results);
 
         StandInSupport.tap(lyrics.btn_favourite);
-        FavouriteListActivity favourites = Robolectric.buildActivity(FavouriteListActivity.class,
-                new Intent(context, FavouriteListActivity.class)).setup().get();
+        ActivityController<FavouriteListActivity> list = Robolectric.buildActivity(FavouriteListActivity.class,
+                new Intent(context, FavouriteListActivity.class)).setup();
+        FavouriteListActivity favourites = list.get();
         assertEquals(1, favourites.songList.size());
         assertEquals(lyrics.song.id, favourites.songList.get(0).id);
 
+        list.pause();
         StandInSupport.tap(lyrics.btn_favourite);
-        FavouriteListActivity none = Robolectric.buildActivity(FavouriteListActivity.class,
-                new Intent(context, FavouriteListActivity.class)).setup().get();
-        assertTrue(none.songList.isEmpty());
-        assertEquals(View.VISIBLE, none.ll_nodata.getVisibility());
+        list.resume();
+        assertTrue(favourites.songList.isEmpty());
+        assertEquals(View.GONE, favourites.listView.getVisibility());
+        assertEquals(View.VISIBLE, favourites.ll_nodata.getVisibility());
     }
 
     /** Job 6: the info dialog lists the singers; a tap opens that singer's profile. */

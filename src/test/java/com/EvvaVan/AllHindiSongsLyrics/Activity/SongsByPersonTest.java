@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 
 import lyrics.app.core.model.Song;
@@ -82,6 +83,28 @@ public class SongsByPersonTest {
         for (Song song : offline.songs) {
             assertTrue(song.singerName, song.singerName.contains(singer));
         }
+    }
+
+    /** A singer's songs, kept for offline search, leave a song's favourite mark as it was. */
+    @Test
+    public void favouriteSurvivesTheSingersSongs() {
+        SingerSongsSearchActivity first = openSingerSongs();
+        StandInSupport.await(() -> first.singerAdapter != null);
+        first.pinnedHeaderListView.performItemClick(null, 0, 0);
+        StandInSupport.await(() -> first.songAdapter != null);
+        first.songAdapter.getView(0, null, first.lv_dialogues).findViewById(R.id.ll_main_single_raw).performClick();
+        Intent lyrics = shadowOf(first).getNextStartedActivity();
+        StandInSupport.tap(Robolectric.buildActivity(LyricsScrollingActivity.class, lyrics).setup().get().btn_favourite);
+
+        SingerSongsSearchActivity again = openSingerSongs();
+        StandInSupport.await(() -> again.singerAdapter != null);
+        again.pinnedHeaderListView.performItemClick(null, 0, 0);
+        StandInSupport.await(() -> again.songAdapter != null);
+
+        FavouriteListActivity favourites = Robolectric.buildActivity(FavouriteListActivity.class,
+                new Intent(context, FavouriteListActivity.class)).setup().get();
+        assertEquals(1, favourites.songList.size());
+        assertEquals(first.songs.get(0).id, favourites.songList.get(0).id);
     }
 
     /** Offline with no singers stored, the name list gives way to the no-internet panel. */

@@ -190,6 +190,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         try {
             if(songs.size() == 0)  return;
         } catch(Exception e){ return; }
+        // The search watcher filters the adapter, so it joins with the first one, from either source.
+        if (adapter == null) et_search.addTextChangedListener(new TrendingSearchWatcher());
         adapter = new SongListCustomAdapter(getActivity(), songs, false, true, new TrendingItemListener());
         recyclerView.setAdapter(adapter);
         progressDialog.dismiss();
@@ -251,7 +253,6 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                 showSongs();
                 // Cached lists are not paged from here, so the footer is hidden.
                 adapter.hideFooter();
-                et_search.addTextChangedListener(new TrendingSearchWatcher());
             } else {
                 progressDialog.dismiss();
                 swipeRefreshLayout.setRefreshing(false);

@@ -93,6 +93,23 @@ public class SongTabsTest {
         assertEquals(shown, ids(offline.songs));
     }
 
+    /** Job 3: on a first open, from the server, typing in the search bar filters the rows. */
+    @Test
+    public void searchFiltersTheFirstLoadFromTheServer() {
+        TrendingSongFragment trending = showTab(openSongTabs(), 0, TrendingSongFragment.class);
+        StandInSupport.await(() -> trending.adapter != null);
+        String query = trending.songs.get(0).songName.toLowerCase();
+        int matching = 0;
+        for (Song song : trending.songs) {
+            matching += (song.songName + song.singerName).toLowerCase().contains(query) ? 1 : 0;
+        }
+        int expected = matching;
+
+        trending.et_search.setText(query);
+
+        StandInSupport.await(() -> trending.adapter.getItemCount() == expected);
+    }
+
     /** Job 3: past the last song the server answers "No Record Found", which shows the no-record panel. */
     @Test
     public void noRecordFoundShowsTheNoRecordPanel() {
