@@ -25,12 +25,14 @@ class ActorSongItemClickListener implements AdapterView.OnItemClickListener {
     activity.ll_search.setVisibility(View.GONE);
 
     // The header shows the untrimmed name. The search below uses the trimmed one.
-    activity.tv_header.setText(activity.actorAdapter.getItem(index).getName() + activity
+    // Read once: clearing the search field below filters the list again.
+    String name = activity.actorAdapter.getItem(index).getName();
+    activity.tv_header.setText(name + activity
             .getResources().getString(R.string.s_song_list));
     activity.et_search.setText("");
     activity.hideKeyboard();
 
-    activity.searchQuery = activity.actorAdapter.getItem(index).getName().trim();
+    activity.searchQuery = name.trim();
 
     // Resets paging so the search starts from the first page.
     activity.dialogueOffset = 0;

@@ -21,12 +21,13 @@ class DialoguesByActorItemClickListener implements AdapterView.OnItemClickListen
     activity.isSearchMode = false;
     activity.ll_main.setVisibility(View.VISIBLE);
     activity.ll_search.setVisibility(View.GONE);
-    activity.tv_header.setText(activity.actorAdapter.getItem(position).getName() + activity.getResources().getString(R.string.s_as_dialogues));
+    // Read once: clearing the search field below filters the list again.
     activity.selectedActorName = activity.actorAdapter.getItem(position).getName();
+    activity.tv_header.setText(activity.selectedActorName + activity.getResources().getString(R.string.s_as_dialogues));
     activity.et_search.setText("");
     activity.hideKeyboard();
     // The trimmed name is used for loading, while the header shows the untrimmed one.
-    activity.actorName = activity.actorAdapter.getItem(position).getName().trim();
+    activity.actorName = activity.selectedActorName.trim();
     // Reset so loading begins at the first item, not the previous actor's position.
     activity.offset = 0;
     activity.progressDialog.show();

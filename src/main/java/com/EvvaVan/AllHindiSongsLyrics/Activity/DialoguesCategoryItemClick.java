@@ -22,11 +22,12 @@ class DialoguesCategoryItemClick implements AdapterView.OnItemClickListener {
         activity.ll_main.setVisibility(View.VISIBLE);
         activity.ll_search.setVisibility(View.GONE);
         // The header uses the raw category name, while the request below uses the trimmed one.
-        activity.tv_header.setText(activity.categoryAdapter.categories.get(position).getName()
-                + " " + activity.getResources().getString(R.string.s_dialogues));
+        // Read once: clearing the search field below filters the list again.
+        String name = activity.categoryAdapter.categories.get(position).getName();
+        activity.tv_header.setText(name + " " + activity.getResources().getString(R.string.s_dialogues));
         activity.et_search.setText("");
         activity.hideKeyboard();
-        activity.selectedCategory = activity.categoryAdapter.categories.get(position).getName().trim();
+        activity.selectedCategory = name.trim();
         // The offset resets to 0 so the new category loads from its first page.
         activity.offset = 0;
         activity.progressDialog.show();

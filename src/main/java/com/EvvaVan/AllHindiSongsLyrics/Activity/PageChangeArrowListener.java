@@ -29,6 +29,7 @@ class PageChangeArrowListener implements ViewPager.OnPageChangeListener {
       if (this.activity.viewPager.getCurrentItem() == 0) {
         this.activity.iv_left_arrow.setVisibility(View.GONE);
         this.activity.iv_right_arrow.setVisibility(View.VISIBLE);
+        return;
       } else {
         this.activity.iv_left_arrow.setVisibility(View.VISIBLE);
         // With 5 items, page 4 is the last page because 5 == 4 + 1, so the right arrow is hidden.

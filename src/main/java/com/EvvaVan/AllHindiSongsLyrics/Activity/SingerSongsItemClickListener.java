@@ -20,13 +20,15 @@ class SingerSongsItemClickListener implements AdapterView.OnItemClickListener {
     activity.isSearching = false;
     activity.ll_main.setVisibility(View.VISIBLE);
     activity.ll_search.setVisibility(View.GONE);
-    // Position refers to the adapter's current, possibly filtered, contents.
-    activity. tv_header.setText(activity.singerAdapter.getItem(position).getName() + activity.getResources().getString(R.string.s_song_list));
+    // Position refers to the adapter's current, possibly filtered, contents: read it once, before
+    // the search field is cleared.
+    String name = activity.singerAdapter.getItem(position).getName();
+    activity. tv_header.setText(name + activity.getResources().getString(R.string.s_song_list));
     // Clearing the text fires SingerSearchTextWatcher, which resets the filter and shows fast
     // scroll again.
     activity.et_search.setText("");
     activity.hideKeyboard();
-    activity.selectedSinger = activity.singerAdapter.getItem(position).getName().trim();
+    activity.selectedSinger = name.trim();
     // Paging restarts at zero for each newly picked singer.
     activity.pageIndex = 0;
     activity.loadingDialog.show();

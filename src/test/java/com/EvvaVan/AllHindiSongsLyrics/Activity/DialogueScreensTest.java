@@ -137,6 +137,43 @@ public class DialogueScreensTest {
         }
     }
 
+    /** A pick from the filtered actor list loads the picked actor's dialogues. */
+    @Test
+    public void filteredActorPickLoadsThatActor() {
+        DialoguesByActorActivity screen = openFromDrawer(R.id.nav_dialogues_by_actor, DialoguesByActorActivity.class);
+        StandInSupport.await(() -> screen.actorAdapter != null);
+        String actor = screen.actorAdapter.getItem(screen.actorAdapter.getCount() - 1).getName();
+        screen.et_search.setText(actor.toLowerCase());
+        StandInSupport.await(() -> screen.actorAdapter.getItem(0).getName().equals(actor));
+
+        screen.pinnedHeaderListView.performItemClick(null, 0, 0);
+        StandInSupport.await(() -> !screen.progressDialog.isShowing());
+
+        assertEquals(actor, screen.actorName);
+        for (Dialogue dialogue : screen.dialogues) {
+            assertTrue(dialogue.getActorName(), dialogue.getActorName().contains(actor));
+        }
+    }
+
+    /** A pick from the filtered category grid loads the picked category's dialogues. */
+    @Test
+    public void filteredCategoryPickLoadsThatCategory() {
+        DialoguesByCategoryActivity screen = openFromDrawer(R.id.nav_dialogues_by_category, DialoguesByCategoryActivity.class);
+        StandInSupport.await(() -> screen.categoryAdapter != null);
+        String category = screen.categoryAdapter.categories.get(screen.categoryAdapter.categories.size() - 1).getName();
+        screen.et_search.setText(category.toLowerCase());
+        StandInSupport.await(() -> screen.categoryAdapter.categories.get(0).getName().equals(category));
+
+        screen.gv_category_list.performItemClick(null, 0, 0);
+        StandInSupport.await(() -> !screen.progressDialog.isShowing());
+
+        assertEquals(category, screen.selectedCategory);
+        assertFalse(screen.dialogues.isEmpty());
+        for (Dialogue dialogue : screen.dialogues) {
+            assertEquals(category, dialogue.getCategory());
+        }
+    }
+
     /** Job 22: a picked category lists only its dialogues. */
     @Test
     public void pickedCategoryListsItsDialogues() {
@@ -200,6 +237,18 @@ public class DialogueScreensTest {
             swipeTopCard(stack);
         }
         assertEquals(stack.dialogues.get(0).getHindiText(), topCardText(stack));
+    }
+
+    /** Back on the first page by the left arrow, the right arrow shows again. */
+    @Test
+    public void firstPageKeepsTheRightArrow() {
+        ViewPagerActivity pager = openPager(openFirstCategory());
+        click(pager.iv_right_arrow);
+        click(pager.iv_left_arrow);
+
+        assertEquals(0, pager.viewPager.getCurrentItem());
+        assertEquals(View.GONE, pager.iv_left_arrow.getVisibility());
+        assertEquals(View.VISIBLE, pager.iv_right_arrow.getVisibility());
     }
 
     /** Job 23: copy puts the dialogue on the clipboard, share sends its text to a chooser. */
