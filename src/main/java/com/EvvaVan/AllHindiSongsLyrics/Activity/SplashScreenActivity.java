@@ -110,13 +110,14 @@ public class SplashScreenActivity extends BaseActivity implements SplashTimeoutL
         if (AppPreferences.getMovieReleaseNotification(this) || AppPreferences.getBirthdayNotification(this)) {
             Intent myIntent = new Intent(SplashScreenActivity.this, DailyAlarmReceiver.class);
             // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so the alarm is
-            // scheduled only once. Request code 123 and the intent must match the ones used below.
+            // scheduled only once. Request code 123, the intent and FLAG_IMMUTABLE must match the
+            // ones used below.
             boolean alarmUp = (PendingIntent.getBroadcast(SplashScreenActivity.this, 123,
                     myIntent,
-                    PendingIntent.FLAG_NO_CREATE) != null);
+                    PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
             if (!alarmUp) {
                 Log.d("::::::", "not Working");
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(SplashScreenActivity.this, 123, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(SplashScreenActivity.this, 123, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Calendar calendar2 = Calendar.getInstance();
                 // Targets 1:00 AM today. If that time has passed, AlarmManager delivers the first
                 // broadcast right away, then every 86400000 ms (24 hours).

@@ -3,6 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.util.Log;
 
 import lyrics.app.core.database.DatabaseHelper;
@@ -15,9 +16,11 @@ import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
  */
 class NotificationCountDownTimer extends CountDownTimer {
     final NotificationService service;
+    final long interval;
     NotificationCountDownTimer(NotificationService notificationService, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service=notificationService;
+        this.interval=countDownInterval;
     }
     @Override
     public void onFinish() {
@@ -50,10 +53,11 @@ class NotificationCountDownTimer extends CountDownTimer {
     }
     @Override
     public void onTick(long millisUntilFinished) {
-        // Seeing the screen on at any tick restarts the whole countdown.
+        // Seeing the screen on at any tick restarts the whole countdown, an interval later since
+        // start() ticks at once; the second cancel() drops the tick queued after this one.
         if (service.deviceUtils.isScreenOn(service.context)) {
             cancel();
-            start();
+            new Handler().postDelayed(() -> { cancel(); start(); }, interval);
         } else {
             Log.d(service.logTag, "screen off " + millisUntilFinished);
         }

@@ -65,7 +65,7 @@ public class Notification_receiver extends BroadcastReceiver {
         // The date is the request code here and the notification id below. Each date keeps its own
         // PendingIntent and notification, and FLAG_UPDATE_CURRENT replaces the extras of one
         // already held for that date.
-        PendingIntent pintent = PendingIntent.getActivity(context, date, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pintent = PendingIntent.getActivity(context, date, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Resources res = context.getResources();
 

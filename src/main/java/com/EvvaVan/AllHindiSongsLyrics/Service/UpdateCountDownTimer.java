@@ -3,6 +3,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.os.Handler;
 import android.util.Log;
 
 import lyrics.app.core.database.DatabaseHelper;
@@ -23,10 +24,12 @@ import java.util.concurrent.TimeUnit;
  */
 class UpdateCountDownTimer extends CountDownTimer {
     final BackGroundUpdateService service;
+    final long interval;
 
     UpdateCountDownTimer(BackGroundUpdateService backGroundUpdateService, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.service = backGroundUpdateService;
+        this.interval = countDownInterval;
     }
 
     @Override
@@ -82,10 +85,11 @@ class UpdateCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Any tick with the screen on restarts the full countdown.
+        // Any tick with the screen on restarts the full countdown, an interval later since start()
+        // ticks at once; the second cancel() drops the tick queued after this one.
         if (service.deviceUtils.isScreenOn(service.context)) {
             cancel();
-            start();
+            new Handler().postDelayed(() -> { cancel(); start(); }, interval);
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -149,6 +150,13 @@ public class HomeScreenTest {
         shadowOf(home.listView).getOnScrollListener().onScroll(home.listView, 16, 5, 24);
         assertFalse("every row is in, nothing more is asked", home.isLoading);
         assertEquals(1, home.page);
+    }
+
+    @Test
+    public void theSplashArmsTheDailyAlarmWithAnImmutableIntent() {
+        runSplash();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertTrue(shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).isImmutable());
     }
 
     @Test
