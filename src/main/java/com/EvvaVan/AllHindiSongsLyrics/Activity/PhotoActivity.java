@@ -31,6 +31,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
@@ -604,7 +605,10 @@ public class PhotoActivity extends AppCompatActivity {
         // finally block turns it off on every path.
         frameLayout.setDrawingCacheEnabled(true);
 
+        // The selection frame is left out of the picture and put back once it is taken.
+        photoSorterView.selectImage(null);
         Bitmap b = Bitmap.createBitmap(frameLayout.getDrawingCache());
+        photoSorterView.selectImage(photoSorterView.previousImage);
 
         if (!saveDirectory.exists())
             saveDirectory.mkdirs();
@@ -733,6 +737,8 @@ public class PhotoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The layout has its own header, so the theme's bar is left out.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_photo);
         ButterKnife.bind(this);
 

@@ -15,8 +15,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -48,10 +51,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -127,6 +132,12 @@ public class PhotoCardTest {
         return null;
     }
 
+    /** Whether the view shows whole within its window. */
+    static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
     /** A card started with the extras a dialogue's "Photo" option sends. */
     static PhotoActivity startCard(Application app) {
         Intent intent = new Intent(app, PhotoActivity.class)
@@ -176,6 +187,7 @@ public class PhotoCardTest {
 
         click(card.findViewById(R.id.btnFontStyle));
         assertEquals(View.VISIBLE, card.ll_font_select.getVisibility());
+        assertTrue(shownWhole(card.ll_font_select));
         card.gvFontList.performItemClick(null, 3, 3);
         assertEquals(3, TextStyleManager.getInstance().getFontIndex());
         click(card.radio_bold);
@@ -221,6 +233,34 @@ public class PhotoCardTest {
         Intent opened = shadowOf(card).getNextStartedActivity();
         assertEquals(SaveImageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(saved[0].getPath(), opened.getStringExtra("SavePath"));
+    }
+
+    /** Text dragged down its own height leaves the card's colour at its first place in the saved picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void movedTextLeavesItsFirstPlace() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PhotoActivity card = startCard(app);
+        TextView text = card.tv_extra;
+        float x = text.getLeft() + text.getWidth() / 2f, y = text.getTop() + text.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        card.photoSorterView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.photoSorterView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y + text.getHeight(), 0));
+        card.photoSorterView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + text.getHeight(), 0));
+        click(card.iv_search);
+
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(new File(Constant.SAVE_DIR).listFiles()[0])) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        int colour = app.getColor(Constant.colors.get(12 % Constant.colors.size()));
+        for (int i = text.getLeft(); i < text.getRight(); i++) {
+            for (int j = text.getTop(); j < text.getBottom(); j++) {
+                int pixel = saved.getPixel(i, j);
+                assertTrue(Math.abs(Color.red(pixel) - Color.red(colour)) + Math.abs(Color.green(pixel) - Color.green(colour))
+                        + Math.abs(Color.blue(pixel) - Color.blue(colour)) < 24);
+            }
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.TextStyleManager;
@@ -113,6 +114,15 @@ public class SaveImageTest {
         assertFalse(file.exists());
         assertEquals(0, PhotoCardTest.albumSize());
         assertTrue(saved.isFinishing());
+    }
+
+    /** The share row scrolls, so its last button, Twitter, has room and comes whole into the window. */
+    @Test
+    public void shareRowScrollsToItsLastButton() {
+        SaveImageActivity saved = saveCard();
+        View twitter = saved.findViewById(R.id.ivTwitter);
+        ((View) twitter.getParent().getParent()).scrollTo(twitter.getRight(), 0);
+        assertTrue(PhotoCardTest.shownWhole(twitter));
     }
 
     /** An app that is not installed gets its install message and nothing is started. */
