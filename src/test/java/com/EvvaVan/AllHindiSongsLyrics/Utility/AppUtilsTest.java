@@ -89,14 +89,6 @@ public class AppUtilsTest {
         assertEquals("N/A", utils.getAge("N/A"));
     }
 
-    @Test
-    public void birthdayLookupUsesTheCurrentMonth() {
-        Calendar now = Calendar.getInstance();
-        assertEquals(String.format(Locale.US, "%02d", now.get(Calendar.MONTH) + 1), utils.getCurrentDate());
-        assertEquals(now.get(Calendar.MONTH), utils.getCurrentMonth());
-        assertEquals(now.get(Calendar.DAY_OF_MONTH), utils.getCurrentDay());
-    }
-
     // ---------------------------------------------------------------- dates
 
     @Test

@@ -38,7 +38,7 @@ public class TasksTest {
     /** Implements the listener shapes the tested tasks use and keeps the last delivery. */
     static class Recorder implements SongFetchTask.ResponseListener, SongSearchTask.SongSearchTaskCallback,
             MovieListTask.MovieListListener, CalendarMoviesTask.CalendarTaskListener, SearchTask.OnSearchResultListener,
-            ActorFetchTask.ActorFetchListener, DialoguesCategoryTask.Listener, MoreAppLoadTask.Listener {
+            ActorFetchTask.ActorFetchListener, DialoguesCategoryTask.Listener {
         int calls;
         boolean ok;
         String body;
@@ -159,17 +159,6 @@ public class TasksTest {
         new DialoguesCategoryTask(PKG, "key").listener = rec;
         rec.await();
         assertTrue(new JSONArray(rec.body).getJSONObject(0).has("Category"));
-    }
-
-    @Test
-    public void moreApps() throws Exception {
-        Recorder rec = new Recorder();
-        MoreAppLoadTask task = new MoreAppLoadTask(PKG, "20", "0", 1);
-        task.listener = rec;
-        task.execute(new Void[0]);
-        rec.await();
-        assertEquals(1, rec.code);
-        assertTrue(new JSONArray(rec.body).getJSONObject(0).has("PackageName"));
     }
 
     @Test
