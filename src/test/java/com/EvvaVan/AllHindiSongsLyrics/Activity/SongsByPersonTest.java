@@ -45,6 +45,15 @@ public class SongsByPersonTest {
         return Robolectric.buildActivity(SingerSongsSearchActivity.class, intent).setup().get();
     }
 
+    /** Opens the singers from the server and picks the first, whose songs then load. */
+    private SingerSongsSearchActivity openFirstSingersSongs() {
+        SingerSongsSearchActivity activity = openSingerSongs();
+        StandInSupport.await(() -> activity.singerAdapter != null);
+        activity.pinnedHeaderListView.performItemClick(null, 0, 0);
+        StandInSupport.await(() -> activity.songAdapter != null);
+        return activity;
+    }
+
     /** Job 9: the A-Z actor list comes from the server; a picked actor lists only its songs. */
     @Test
     public void pickedActorListsItsSongs() {
@@ -66,10 +75,7 @@ public class SongsByPersonTest {
     /** Job 10: a picked singer's songs are kept, so the list and the songs open again offline. */
     @Test
     public void singerSongsOpenAgainOffline() {
-        SingerSongsSearchActivity online = openSingerSongs();
-        StandInSupport.await(() -> online.singerAdapter != null);
-        online.pinnedHeaderListView.performItemClick(null, 0, 0);
-        StandInSupport.await(() -> online.songAdapter != null);
+        SingerSongsSearchActivity online = openFirstSingersSongs();
         String singer = online.selectedSinger;
         int songCount = online.songs.size();
         assertTrue(songCount > 0);
@@ -88,19 +94,12 @@ public class SongsByPersonTest {
     /** A singer's songs, kept for offline search, leave a song's favourite mark as it was. */
     @Test
     public void favouriteSurvivesTheSingersSongs() {
-        SingerSongsSearchActivity first = openSingerSongs();
-        StandInSupport.await(() -> first.singerAdapter != null);
-        first.pinnedHeaderListView.performItemClick(null, 0, 0);
-        StandInSupport.await(() -> first.songAdapter != null);
+        SingerSongsSearchActivity first = openFirstSingersSongs();
         first.songAdapter.getView(0, null, first.lv_dialogues).findViewById(R.id.ll_main_single_raw).performClick();
         Intent lyrics = shadowOf(first).getNextStartedActivity();
         StandInSupport.tap(Robolectric.buildActivity(LyricsScrollingActivity.class, lyrics).setup().get().btn_favourite);
 
-        SingerSongsSearchActivity again = openSingerSongs();
-        StandInSupport.await(() -> again.singerAdapter != null);
-        again.pinnedHeaderListView.performItemClick(null, 0, 0);
-        StandInSupport.await(() -> again.songAdapter != null);
-
+        openFirstSingersSongs();
         FavouriteListActivity favourites = Robolectric.buildActivity(FavouriteListActivity.class,
                 new Intent(context, FavouriteListActivity.class)).setup().get();
         assertEquals(1, favourites.songList.size());

@@ -92,7 +92,7 @@ public class DatabaseHelperTest {
     }
 
     @Test
-    public void favouriteTurnsOnAndOff() {
+    public void favouriteTurnsOnAndOffOnlyByItsMark() {
         Song song = song(11, "First Song", "2020-01-01");
         db.insertSong(song, "Movie A", "Film", true);
         ArrayList<Song> favourites = db.getFavouriteSongs();
@@ -100,7 +100,10 @@ public class DatabaseHelperTest {
         assertEquals(11, favourites.get(0).id);
         assertTrue(favourites.get(0).favourite);
 
-        db.insertSong(song, "Movie A", "Film", false);
+        db.insertSong(song, " ", " ", false);
+        assertEquals(1, db.getFavouriteSongs().size());
+        song.favourite = false;
+        db.insertSong(song, DatabaseHelper.SAVED);
         assertEquals(0, db.getFavouriteSongs().size());
     }
 
