@@ -19,8 +19,6 @@ import lyrics.app.core.task.SongFetchTask;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Background catalogue sync, started on construction: pages the server's songs, then its
@@ -85,13 +83,9 @@ public class ContinueUpdateTask implements SongFetchTask.ResponseListener, Dialo
     public void onResult(String response, int code, ErrorInfo info) {
         try {
             JSONArray page = rows(response);
-            Set<Integer> favourites = new HashSet<>();
-            for (Song song : databaseHelper.getFavouriteSongs()) {
-                favourites.add(song.id);
-            }
             for (int i = 0; i < page.length(); i++) {
                 Song song = SongParser.parseSong(page.getJSONObject(i));
-                databaseHelper.insertSong(song, song.movieName, song.movieType, favourites.contains(song.id));
+                databaseHelper.insertSong(song, song.movieName, song.movieType, false);
             }
             AppPreferences.setSongOffset(context, AppPreferences.getSongOffset(context) + page.length());
             if (page.length() < Constant.PAGE_SIZE) {
