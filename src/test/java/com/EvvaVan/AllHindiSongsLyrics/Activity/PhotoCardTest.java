@@ -264,8 +264,8 @@ public class PhotoCardTest {
     }
 
     /**
-     * The own-text editor takes the card's colour, cycling by position; text made only of spaces
-     * is refused with input_valid_string and the editor stays.
+     * The own-text editor shows the card's colour, cycling by position, with no picture over it;
+     * text made only of spaces is refused with input_valid_string and the editor stays.
      */
     @Test
     public void blankOwnTextIsRefused() {
@@ -274,6 +274,7 @@ public class PhotoCardTest {
         CustomTextActivity editor = Robolectric.buildActivity(CustomTextActivity.class,
                 shadowOf(card).getNextStartedActivity()).setup().visible().get();
         assertEquals(app.getColor(Constant.colors.get(2)), ((ColorDrawable) editor.iv_background.getBackground()).getColor());
+        assertNull(editor.iv_background.getDrawable());
         editor.et_custom_text.setText("   ");
         click(editor.findViewById(R.id.iv_done));
         assertFalse(editor.isFinishing());
