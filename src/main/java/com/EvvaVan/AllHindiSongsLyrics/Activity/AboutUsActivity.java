@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Window;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -26,8 +25,6 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has its own header, so the theme's bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_about_us);
         ButterKnife.bind(this);
         tv_header_name.setText(R.string.about_us_header);

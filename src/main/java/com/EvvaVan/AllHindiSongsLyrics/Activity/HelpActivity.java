@@ -3,7 +3,6 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,8 +36,6 @@ public class HelpActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has its own header, so the theme's bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_help);
         // Binding must come before setupHelpList, because that method writes to the bound views,
         // which are null until then.

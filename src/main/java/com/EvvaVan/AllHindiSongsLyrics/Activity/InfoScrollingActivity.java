@@ -13,7 +13,6 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -81,8 +80,6 @@ public class InfoScrollingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The collapsing toolbar is the action bar, so the theme's own bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_info_scrolling);
         // Views must be bound before setupViews reads or writes them.
         ButterKnife.bind(this);

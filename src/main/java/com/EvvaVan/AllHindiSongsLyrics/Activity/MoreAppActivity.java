@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.Window;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -61,8 +60,6 @@ public class MoreAppActivity extends BaseActivity implements MoreAppLoadTask.Lis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has its own header, so the theme's bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_more_app);
         ButterKnife.bind(this);
         utility = new AppUtils(this);

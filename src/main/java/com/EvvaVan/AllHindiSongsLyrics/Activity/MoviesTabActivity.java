@@ -7,7 +7,6 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieTabAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
@@ -41,8 +40,6 @@ public class MoviesTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The toolbar in the layout is the action bar, so the theme's own bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_movies_tab);
         viewPager = (ViewPager) findViewById(R.id.movie_view_pager);
         tabLayout = (TabLayout) findViewById(R.id.tab_layout);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.RecyclerAdapter.SelectableStickyAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
+import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.AppUtils;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
@@ -59,6 +60,8 @@ public class MyAlbumActivity extends BaseActivity implements ActionMode.Callback
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The title, menu and selection mode live in the window's bar, which BaseActivity leaves off.
+        getTheme().applyStyle(AppPreferences.getCurrentMode(this) == 1 ? R.style.AppThemeDarkActionBar : R.style.AppThemeActionbar, true);
         setContentView(R.layout.activity_my_album);
         helper = new AppUtils(this);
         helper.setActionBarTitle(getSupportActionBar(), getString(R.string.my_album_header));

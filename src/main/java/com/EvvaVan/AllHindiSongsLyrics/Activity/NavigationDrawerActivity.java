@@ -98,9 +98,6 @@ public class NavigationDrawerActivity extends BaseActivity implements MovieListT
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_drawer);
         ButterKnife.bind(this);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().hide();
-        }
         context = this;
         app = (MyApplication) getApplication();
         utility = new AppUtils(this);

@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.view.Window;
 
 import com.EvvaVan.AllHindiSongsLyrics.Application.BaseActivity;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Profile.ActorNameListFragment;
@@ -25,8 +24,6 @@ public class ProfileTabActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The toolbar is the action bar, so the theme's own bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_profile_tab);
         setSupportActionBar((Toolbar) findViewById(R.id.tool_bar_profile_tab));
         ActionBar actionBar = getSupportActionBar();

@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.view.Window;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -73,8 +72,6 @@ public class RequestLyricsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has its own header, so the theme's bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_request_lyrics);
         // Binding must come after setContentView, because the views are looked up in the inflated
         // layout. It must also come before initialize, which uses tv_header_name and viewPager.

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
-import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -224,8 +223,6 @@ public class SettingActivity extends BaseActivity {
         // Order matters here: layout, then binding, then context, because setupViews and
         // setupSettings use all three.
         super.onCreate(savedInstanceState);
-        // The layout has its own header, so the theme's bar is left out.
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         context = this;

@@ -25,13 +25,15 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * The theme is set before super.onCreate, so the window and every layout inflated later use
-     * it. Mode 1 is night; a theme value outside 0 to 5 falls back to 0.
+     * it, without the window's bar: the screens draw their own header. Mode 1 is night; a theme
+     * value outside 0 to 5 falls back to 0.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         int[] themes = AppPreferences.getCurrentMode(this) == 1 ? NIGHT_THEMES : DAY_THEMES;
         int theme = AppPreferences.getThemeValue(this);
         setTheme(themes[theme >= 0 && theme < themes.length ? theme : 0]);
+        getTheme().applyStyle(R.style.WindowNoActionBar, true);
         super.onCreate(savedInstanceState);
     }
 

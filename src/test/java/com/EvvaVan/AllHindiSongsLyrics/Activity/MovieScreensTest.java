@@ -169,10 +169,14 @@ public class MovieScreensTest {
         return byYear;
     }
 
-    /** Job 14: the year typed in the filter, then tapped, lists that year's movies. */
+    /**
+     * Job 14: the year typed in the filter, then tapped, lists that year's movies, under the
+     * screen's own header alone (no window bar).
+     */
     @Test
     public void pickedYearListsItsMovies() {
         MovieByYearActivity byYear = pickYear("2008");
+        assertNull(byYear.getSupportActionBar());
         StandInSupport.await(() -> byYear.movieAdapter != null);
         assertEquals(1, byYear.movieAdapter.getCount());
         assertEquals("Round Terrace", byYear.movieAdapter.getItem(0).getName());

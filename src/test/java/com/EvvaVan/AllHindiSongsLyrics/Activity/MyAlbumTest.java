@@ -68,7 +68,8 @@ public class MyAlbumTest {
 
     /**
      * Job 26: the saved pictures are grouped by day, newest first; a tap opens one in
-     * SaveImageActivity; a long press and a tap select two, and delete removes just those.
+     * SaveImageActivity; a long press and a tap select two, and delete removes just those. The
+     * title lives in the window's bar.
      */
     @Test
     public void albumGroupsByDayAndDeletesSelection() throws IOException {
@@ -83,6 +84,7 @@ public class MyAlbumTest {
         File lastWeek = savedPicture("MBTL_last_week.jpg", startOfToday - 6 * DAY);
 
         MyAlbumActivity album = openAlbum();
+        assertEquals(app.getString(R.string.my_album_header), album.getSupportActionBar().getTitle().toString());
         RecyclerView grid = album.recyclerView;
         assertEquals("Today", ((TextView) PhotoCardTest.cell(grid, 0).findViewById(R.id.label)).getText().toString());
         assertEquals("Yesterday", ((TextView) PhotoCardTest.cell(grid, 2).findViewById(R.id.label)).getText().toString());
