@@ -127,6 +127,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
     String searchQuery = "";
     String logTag = "_ActorSongSearchActivity_";
     ArrayList<Song> dialogues;
+    ActorSongSearchTextWatcher searchTextWatcher;
 
     // Resolves a theme attribute to the resource ID it points to.
     public static int resolveThemeAttr(Activity activity, int attrResId) {
@@ -212,7 +213,10 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                 pinnedHeaderListView.addFooterView(footerView);
             }
             pinnedHeaderListView.setOnItemClickListener(new ActorSongItemClickListener(this));
-            et_search.addTextChangedListener(new ActorSongSearchTextWatcher(this));
+            if (searchTextWatcher == null) {
+                searchTextWatcher = new ActorSongSearchTextWatcher(this);
+                et_search.addTextChangedListener(searchTextWatcher);
+            }
         } else if (appUtility.isNetworkAvailable()) {
             AppUtils.logDebug(logTag, "else if");
             progressDialog.show();
