@@ -26,12 +26,13 @@ implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        // The filter gets lower-cased, trimmed text, but the empty check below uses the raw text.
-        // So "  " filters by an empty string yet still counts as searching.
-        activity.actorAdapter.getFilter().filter(charSequence.toString().toLowerCase().trim());
-        activity.actorAdapter.setSearchEmpty(TextUtils.isEmpty(charSequence));
+        // The filter and the empty checks below all use the lower-cased, trimmed text.
+        // So "  " filters by an empty string and does not count as searching.
+        String query = charSequence.toString().toLowerCase().trim();
+        activity.actorAdapter.getFilter().filter(query);
+        activity.actorAdapter.setSearchEmpty(TextUtils.isEmpty(query));
         // Fast scroll is only shown while the full, unfiltered list is visible
-        if (charSequence.length() == 0) {
+        if (query.length() == 0) {
             activity.pinnedHeaderListView.setFastScrollEnabled(true);
             activity.pinnedHeaderListView.setFastScrollAlwaysVisible(true);
             activity.isSearching = false;
