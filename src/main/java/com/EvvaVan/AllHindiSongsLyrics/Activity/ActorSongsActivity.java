@@ -129,6 +129,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
 
             // Requests the first page (action 1) starting at offset songCount. The results arrive
             // in onSearchResult or onSearchError.
+            songCount = 0;
             SearchTask searchtask = new SearchTask(Constant.GetAppPackage(context), application.getApiKey(), actorName, Constant.SEARCH_METHOD,Integer.toString(Constant.PAGE_SIZE), Integer.toString(songCount), 1);
             searchtask.listener = this;
             searchtask.execute();
@@ -189,8 +190,8 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
      */
     @OnClick({R.id.btn_retry_internet,R.id.btn_retry})
     public void SetRetry() {
-        loadData();
         progressDialog.show();
+        loadData();
     }
 
     @Override
@@ -202,8 +203,10 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
         progressDialog.dismiss();
 
         networkUtil.logError(application.getApiKey(), tag, "OnError", errorinfo);
-        ll_no_data.setVisibility(View.VISIBLE);
-        swipeRefreshLayout.setVisibility(View.GONE);
+        if (action == 1) {
+            ll_no_data.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.GONE);
+        }
         swipeRefreshLayout.setRefreshing(false);
     }
 
