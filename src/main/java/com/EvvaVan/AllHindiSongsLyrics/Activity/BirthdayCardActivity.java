@@ -494,11 +494,11 @@ public class BirthdayCardActivity extends BaseActivity {
             // A mask that fits is enlarged to 15/12 of its size, so 600 px becomes 750 px.
             maskWidth = (maskWidth * 15) / 12;
             maskHeight = (maskHeight * 15) / 12;
-            if (mask.getWidth() > canvasWidth - 150 || mask.getHeight() > canvasHeight - 100) {
+            if (maskWidth > canvasWidth - 150 || maskHeight > canvasHeight - 100) {
                 maskWidth = (maskWidth * 9) / 10;
                 maskHeight = (maskHeight * 9) / 10;
-                if (mask.getWidth() > canvasWidth - 150
-                        || mask.getHeight() > canvasHeight - 100) {
+                if (maskWidth > canvasWidth - 150
+                        || maskHeight > canvasHeight - 100) {
                     maskWidth = (maskWidth * 8) / 10;
                     maskHeight = (maskHeight * 8) / 10;
                 }
@@ -594,6 +594,7 @@ public class BirthdayCardActivity extends BaseActivity {
                     case requestCrop:
                         final InputStream imageStream2 = getContentResolver().openInputStream(Uri.fromFile(tempPhotoFile));
                         photoBitmap = BitmapFactory.decodeStream(imageStream2);
+                        imageStream2.close();
                         // hasPhoto is set only after a successful decode. It gates saving and all
                         // sharing.
                         if (photoBitmap != null) {
