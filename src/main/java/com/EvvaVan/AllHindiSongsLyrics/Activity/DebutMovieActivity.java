@@ -75,6 +75,14 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
         loadMovies();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         app = (MyApplication) getApplication();
         context = this;
@@ -86,7 +94,7 @@ public class DebutMovieActivity extends BaseActivity implements RemoteFetchTask.
         tv_header_name.setText(movieName);
 
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         // The user can dismiss the progress dialog with back while the fetch runs.
         progressDialog.setCancelable(true);
