@@ -15,10 +15,10 @@ class DialoguesByActorScrollListener implements AbsListView.OnScrollListener {
   // Load the next items when the list is scrolled near its end
   @Override
   public void onScroll(AbsListView absListView, int firstVisible, int visibleCount, int totalCount) {
-    // Fires only when the last visible position is exactly three short of the total. For example,
+    // Fires once the last visible position is three or fewer short of the total. For example,
     // with a total of 20, first 10 and visible 7 give 17. The isLoading check prevents a second
     // load while one is running.
-    if (firstVisible + visibleCount == totalCount - 3)
+    if (firstVisible + visibleCount >= totalCount - 3)
       if (!activity.isLoading)
         activity.loadMore();
   }
