@@ -2,6 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -116,7 +117,10 @@ public class FavouriteListActivity extends BaseActivity
     // The filter is kept on the activity for the search watcher added next.
     filter = adapter.getFilter();
     listView.setAdapter(adapter);
-    et_search.addTextChangedListener(new FavouriteSearchWatcher(this));
+    if (searchWatcher != null)
+      et_search.removeTextChangedListener(searchWatcher);
+    searchWatcher = new FavouriteSearchWatcher(this);
+    et_search.addTextChangedListener(searchWatcher);
   }
 
   @OnClick(R.id.iv_back_home)
@@ -181,4 +185,5 @@ public class FavouriteListActivity extends BaseActivity
     }
   }
   Filter filter;
+  private TextWatcher searchWatcher;
 }
