@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.util.Log;
 import android.widget.SeekBar;
 
 /**
@@ -32,6 +33,7 @@ class LyricsSeekBarListener implements SeekBar.OnSeekBarChangeListener {
       activity.updateSeekBar();
       activity.updateTimeText(activity.mediaPlayer.getDuration(), activity.mediaPlayer.getCurrentPosition());
     } catch (Exception e) {
+      Log.w("LyricsSeekBarListener", "Could not seek or update the seek bar", e);
     }
   }
 }
