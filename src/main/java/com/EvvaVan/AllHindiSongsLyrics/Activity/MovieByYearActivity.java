@@ -110,6 +110,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
             movieListTask.execute();
         } else {
             progressDialog.dismiss();
+            ll_no_data.setVisibility(View.GONE);
             //load from local
             movieList = database.getMoviesByYear(selectedYear);
             if (movieList.size() > 0) {
