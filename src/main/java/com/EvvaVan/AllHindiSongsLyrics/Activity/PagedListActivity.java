@@ -59,7 +59,7 @@ abstract class PagedListActivity extends BaseActivity {
         footerView.setVisibility(View.GONE);
         listview.addFooterView(footerView);
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(true);
         swipeRefreshLayout.setOnRefreshListener(refreshListener);
     }
