@@ -130,6 +130,7 @@ public abstract class PersonProfileActivity extends BaseActivity implements Asyn
             }
         } catch (Exception e) {
             utils.logError(app.getApiKey(), e.toString(), "PersonProfileActivity.onFetchResult", info);
+            utils.showMessage(linearLayout, getString(R.string.something_went_wrong));
         }
     }
 
