@@ -235,6 +235,10 @@ public class PhotoActivity extends AppCompatActivity {
             blurEffect.setInput(input);
             blurEffect.forEach(output);
             output.copyTo(blurredBitmap);
+            input.destroy();
+            output.destroy();
+            blurEffect.destroy();
+            rs.destroy();
         }
         return blurredBitmap;
     }
@@ -621,9 +625,11 @@ public class PhotoActivity extends AppCompatActivity {
 
         try {
             FileOutputStream out = new FileOutputStream(file);
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean written = b.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
             out.close();
+            if (!written)
+                throw new IOException("Image could not be written");
             ContentValues values = new ContentValues();
             // Registers the saved file with MediaStore so it appears among the device images.
             values.put(MediaStore.Images.ImageColumns.DATA, saveImageFile.getPath());
@@ -633,6 +639,8 @@ public class PhotoActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
+            if (e instanceof IOException)
+                file.delete();
         } finally {
             frameLayout.setDrawingCacheEnabled(false);
         }
@@ -682,7 +690,12 @@ public class PhotoActivity extends AppCompatActivity {
                         usingColorPosition = false;
                         // Reads the crop result from tempPhotoFile and drops the color filter left
                         // from the color background.
-                        originalBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(tempPhotoFile)));
+                        InputStream croppedStream = getContentResolver().openInputStream(Uri.fromFile(tempPhotoFile));
+                        try {
+                            originalBitmap = BitmapFactory.decodeStream(croppedStream);
+                        } finally {
+                            croppedStream.close();
+                        }
                         iv_display_image.setImageBitmap(originalBitmap);
                         iv_display_image.clearColorFilter();
                     } catch (Exception e) {
