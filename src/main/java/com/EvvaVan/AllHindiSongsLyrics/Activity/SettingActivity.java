@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity {
         iv_search.setVisibility(View.GONE);
 
         progressDialog = new ProgressDialog(context, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(false);
         long length = 0;
