@@ -96,6 +96,8 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
     boolean isLoading = false;
     /** True while a page of singers is on its way, and after the last one. */
     boolean isLoadComplete = false;
+    /** Pages of songs asked for before another singer was picked, dropped when they arrive. */
+    int stalePages = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -263,6 +265,10 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
 
     /** The first page of the singer's songs; offline the stored songs naming the singer. */
     void loadSingerSongs(String singer) {
+        if (footerView.getVisibility() == View.VISIBLE) {
+            stalePages++;
+            footerView.setVisibility(View.GONE);
+        }
         ll_no_data.setVisibility(View.GONE);
         ll_no_record.setVisibility(View.GONE);
         ll_no_internet.setVisibility(View.GONE);
@@ -317,6 +323,10 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
      */
     @Override
     public void onSearchResult(String response, int code, ErrorInfo info) {
+        if (code == Constant.LOAD_MORE_DATA_METHOD && stalePages > 0) {
+            stalePages--;
+            return;
+        }
         loadingDialog.dismiss();
         footerView.setVisibility(View.GONE);
         if (response.contains("No Record Found")) {
@@ -341,13 +351,19 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
             isLoading = false;
         } catch (Exception e) {
             networkHelper.logError(utils.getApiKey(), e.toString(), "SingerSongsSearchActivity.onSearchResult", info);
-            ll_no_data.setVisibility(View.VISIBLE);
-            lv_dialogues.setVisibility(View.GONE);
+            if (code == Constant.LOAD_FROM_SERVER_METHOD) {
+                ll_no_data.setVisibility(View.VISIBLE);
+                lv_dialogues.setVisibility(View.GONE);
+            }
         }
     }
 
     @Override
     public void onSearchError(String error, int code, ErrorInfo info) {
+        if (code == Constant.LOAD_MORE_DATA_METHOD && stalePages > 0) {
+            stalePages--;
+            return;
+        }
         loadingDialog.dismiss();
         footerView.setVisibility(View.GONE);
         networkHelper.logError(utils.getApiKey(), error, "SingerSongsSearchActivity.onSearchError", info);
