@@ -10,7 +10,7 @@ class SingerSongsSearchScrollListener implements AbsListView.OnScrollListener{
   @Override
   public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     // Load the next page when the list is three items from its end
-    if (firstVisibleItem + visibleItemCount == totalItemCount - 3 && !this.activity.isLoading) {
+    if (firstVisibleItem + visibleItemCount >= totalItemCount - 3 && !this.activity.isLoading) {
       this.activity.loadMore();
     }
 
