@@ -71,7 +71,7 @@ public class ThemeSelectActivity extends BaseActivity {
         list_circular_imageview.get(theme).setBorderWidth(8);
 
         //Temporarily change header color
-        if (theme > 0 && theme <= Constant.THEME_HEADER_COLORS.size()) {
+        if (theme >= 0 && theme < Constant.THEME_HEADER_COLORS.size()) {
             rl_header.setBackgroundColor(getResources().getColor(Constant.THEME_HEADER_COLORS.get(theme)));
             // setStatusBarColor exists only from API 21.
             if (Build.VERSION.SDK_INT >= 21)
