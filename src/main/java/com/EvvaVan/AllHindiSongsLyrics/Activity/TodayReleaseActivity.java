@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.View;
@@ -99,6 +100,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
     ArrayList<MovieItem> movieList;
     boolean isSearching = false;
     InputMethodManager inputMethodManager;
+    TextWatcher searchWatcher;
     View currentFocus;
     JSONArray releaseArray;
     JSONObject releaseObject;
@@ -344,7 +346,12 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
         adapter = new MovieListAdapter(movieList, this);
         filter = adapter.getFilter();
         listView.setAdapter(adapter);
-        et_search.addTextChangedListener(new ReleaseSearchWatcher(this));
+        if (searchWatcher != null)
+        {
+            et_search.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = new ReleaseSearchWatcher(this);
+        et_search.addTextChangedListener(searchWatcher);
     }
 
 
