@@ -171,8 +171,10 @@ public class ExpandableSingerAdapter extends ExpandableAdapter<ExpandableSingerA
                 }
             } catch (Exception e) {
                 // A date that is too short or not numeric throws inside this block. The exception
-                // is only logged, and the icon keeps its previous drawable and tint.
+                // is logged, and the icon falls back to the gray cake.
                 e.printStackTrace();
+                actorImage.setImageDrawable(super.itemView.getResources().getDrawable(R.drawable.vac_cake));
+                actorImage.setColorFilter(ContextCompat.getColor(context, R.color.gray), PorterDuff.Mode.SRC_IN);
             }
         }
     }
