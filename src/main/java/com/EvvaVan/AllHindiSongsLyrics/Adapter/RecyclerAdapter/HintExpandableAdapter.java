@@ -160,9 +160,11 @@ public class HintExpandableAdapter extends ExpandableAdapter<HintExpandableAdapt
                         actorImage.setColorFilter(ContextCompat.getColor(context, R.color.gray), PorterDuff.Mode.SRC_IN);
                     }
                 } catch (Exception e) {
-                    // A short or non-numeric date throws before any drawable is set and is only
-                    // logged. The image then keeps whatever the recycled view last showed.
+                    // A short or non-numeric date throws before any drawable is set and is
+                    // logged. The image then falls back to the gray cake.
                     e.printStackTrace();
+                    actorImage.setImageDrawable(itemView.getResources().getDrawable(R.drawable.vac_cake));
+                    actorImage.setColorFilter(ContextCompat.getColor(context, R.color.gray), PorterDuff.Mode.SRC_IN);
                 }
         }
     }
