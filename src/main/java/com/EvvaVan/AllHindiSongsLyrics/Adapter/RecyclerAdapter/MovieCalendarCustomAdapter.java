@@ -82,9 +82,10 @@ public class MovieCalendarCustomAdapter extends BaseListAdapter<MovieItem> imple
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Only item rows get bound, because header and footer holders fail this check.
         if (viewHolder instanceof MyViewHolder) {
-            // Numbering starts at one: position 0 shows "1".
-            lineNumber = String.valueOf(position + 1);
-            final MovieItem m = items.get(position);
+            // Numbering starts at one: item 0 shows "1".
+            int index = headerVisible ? position - 1 : position;
+            lineNumber = String.valueOf(index + 1);
+            final MovieItem m = items.get(index);
             MyViewHolder holder = (MyViewHolder) viewHolder;
             holder.tv_line_number.setText(lineNumber);
             holder.tv_single_raw.setText(Html.fromHtml(helper.buildCalendarHtml(m.getName(), helper.formatCalendarDate(m.getDate()))));
