@@ -81,8 +81,9 @@ public class MovieListCustomAdapter extends BaseListAdapter<MovieItem> implement
         // Only item rows get bound, because header and footer holders fail this check.
         if (viewHolder instanceof MyViewHolder) {
             // Numbering starts at one: position 0 shows "1".
-            lineNumber = String.valueOf(position + 1);
-            final MovieItem m = items.get(position);
+            int index = headerVisible ? position - 1 : position;
+            lineNumber = String.valueOf(index + 1);
+            final MovieItem m = items.get(index);
             year = helper.formatYear(m.getDate());
             MyViewHolder holder = (MyViewHolder) viewHolder;
             holder.tv_line_number.setText(lineNumber);
