@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * List adapter over songs that can also narrow the shown rows with a text query. Row numbers start
- * at one and follow the bound position.
+ * at one and follow the row's index in the shown list.
  */
 public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filterable {
     public int selectedIndex;
@@ -56,7 +56,7 @@ public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filt
         this.clickListener = clickListener;
         adView = new InterstitialAd(context);
         adView.setAdUnitId(context.getResources().getString(R.string.interstitial_ad_unit_id));
-        // The ad listener gets the list passed in here, not later filtered results.
+        // The ad listener gets the list passed in here; published filter results replace it.
         adView.setAdListener(new LyricsAdListener(this, context, songs));
         AdRequest adRequest = new AdRequest.Builder().
                                             build();
@@ -94,15 +94,16 @@ public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filt
         if (holder instanceof MyViewHolder) {
             // Rows are read from the shown list, so after filtering they come from the narrowed
             // results.
-            final Song currentItem = filteredSongs.get(position);
+            final int index = headerVisible ? position - 1 : position;
+            final Song currentItem = filteredSongs.get(index);
             String currentHeader = songUtils.formatHeader(currentItem.getHeaderValue());
             lastHeader = currentHeader;
-            // Numbers are one-based: position 0 shows "1".
-            positionText = String.valueOf(position + 1);
+            // Numbers are one-based: index 0 shows "1".
+            positionText = String.valueOf(index + 1);
             ((MyViewHolder) holder).tv_number.setText(positionText);
             ((MyViewHolder) holder).tv_single_raw.setText(currentItem.getTitle());
             ((MyViewHolder) holder).tv_artist.setText(currentItem.getArtist());
-            ((MyViewHolder) holder).ll_main_single_raw.setOnClickListener(new SongAdClickListener(this, position, currentItem));
+            ((MyViewHolder) holder).ll_main_single_raw.setOnClickListener(new SongAdClickListener(this, index, currentItem));
         }
     }
 
@@ -197,6 +198,7 @@ public class SongListCustomAdapter extends BaseListAdapter<Song> implements Filt
             // An empty result keeps the list that is currently shown
             if (((ArrayList<Song>) results.values).size() > 0) {
                 adapter.filteredSongs = (ArrayList<Song>) results.values;
+                adapter.adView.setAdListener(new LyricsAdListener(adapter, adapter.context, adapter.filteredSongs));
                 adapter.notifyDataSetChanged();
             }
         }
