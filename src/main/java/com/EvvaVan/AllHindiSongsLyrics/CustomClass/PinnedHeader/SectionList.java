@@ -27,7 +27,7 @@ public class SectionList {
         if (trimmed.isEmpty()) {
             return "#";
         }
-        String first = trimmed.substring(0, 1).toUpperCase(Locale.getDefault());
+        String first = trimmed.substring(0, 1).toUpperCase(Locale.ROOT);
         char c = first.charAt(0);
         if (upperCaseOnly && (c < 'A' || c > 'Z')) {
             return "#";
