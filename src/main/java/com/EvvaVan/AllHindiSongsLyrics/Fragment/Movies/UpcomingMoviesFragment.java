@@ -102,6 +102,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
     JSONObject jsonObject;
     ProgressDialog progressDialog;
     MoviesTabActivity tabActivity;
+    SearchTextWatcher searchTextWatcher;
 
     public static UpcomingMoviesFragment newInstance() {
         return new UpcomingMoviesFragment();
@@ -237,7 +238,9 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.setOnScrollListener(new UpcomingScrollListener(this));
 
-        et_search.addTextChangedListener(new SearchTextWatcher(this));
+        et_search.removeTextChangedListener(searchTextWatcher);
+        searchTextWatcher = new SearchTextWatcher(this);
+        et_search.addTextChangedListener(searchTextWatcher);
     }
 
     @OnClick({R.id.btn_retry, R.id.btn_retry_internet})
@@ -350,6 +353,8 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         utils.logError(app.getApiKey(), ex.toString(), "OnResultReceive -> case Constant.LOAD_MORE_DATA_METHOD:", errorInfo);
+                        adapter.notifyDataSetChanged();
+                        adapter.hideFooter();
                     }
                 }
                 break;
@@ -361,8 +366,12 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         progressDialog.dismiss();
         isLoadingMore = false;
         swipeRefreshLayout.setRefreshing(false);
-        ll_no_data.setVisibility(View.VISIBLE);
-        swipeRefreshLayout.setVisibility(View.GONE);
+        if (methodCode == 2) {
+            adapter.hideFooter();
+        } else {
+            ll_no_data.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.GONE);
+        }
         utils.logError(app.getApiKey(), failureMessage, "OnErrorCome", errorInfo);
     }
 
