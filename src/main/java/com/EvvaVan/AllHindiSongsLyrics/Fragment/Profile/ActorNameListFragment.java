@@ -96,7 +96,7 @@ public class ActorNameListFragment extends Fragment implements ActorFetchTask.Ac
         connectionHelper = new AppUtils(context);
         store = new DatabaseHelper(context);
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(true);
         progressDialog.show();
         swipeRefreshLayout.setOnRefreshListener(new ActorNameRefreshListener(this));
@@ -172,7 +172,7 @@ public class ActorNameListFragment extends Fragment implements ActorFetchTask.Ac
         if (connectionHelper.isNetworkAvailable()) {
             progressDialog.show();
             new ActorFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.A
-                    , Integer.toString(loadedCount),
+                    , "0",
                     11, this);
             loading = true;
         } else {
@@ -225,6 +225,7 @@ public class ActorNameListFragment extends Fragment implements ActorFetchTask.Ac
                 // The first page replaces whatever the store held, so no rows from an earlier
                 // session stay ahead of it.
                 store.clearActors();
+                loadedCount = 0;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     current = jsonArray.getJSONObject(i);
                     if (current == null) continue;
