@@ -168,7 +168,7 @@ public class SingerNameListFragment extends Fragment implements SingerFetchTask.
         if (connectionHelper.isNetworkAvailable()) {
             progressDialog.show();
             new SingerFetchTask(Constant.GetAppPackage(context), app.getApiKey(), Constant.B
-                    , Integer.toString(loadedCount),
+                    , "0",
                     33, this).execute();
             loading = true;
         } else {
@@ -224,6 +224,7 @@ public class SingerNameListFragment extends Fragment implements SingerFetchTask.
                 jsonArray = new JSONArray(str);
                 // The first page replaces the stored singers rather than adding to them.
                 store.clearSingers();
+                loadedCount = 0;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     current = jsonArray.getJSONObject(i);
                     if (current == null) continue;
