@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -339,6 +340,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                         loading = true;
                         adapter.hideFooter();
                     } else {
+                        Parcelable listState = recyclerView.getLayoutManager().onSaveInstanceState();
                         songsArray = new JSONArray(result);
 
                         for (int i = 0; i < songsArray.length(); i++) {
@@ -350,6 +352,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                             }
                         }
                         setupList();
+                        recyclerView.getLayoutManager().onRestoreInstanceState(listState);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
