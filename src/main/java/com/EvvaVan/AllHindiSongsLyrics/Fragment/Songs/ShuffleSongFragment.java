@@ -114,7 +114,7 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
         songDatabase = new DatabaseHelper(context);
         appUtils = new AppUtils(context);
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();
