@@ -456,7 +456,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         if(utils.isNetworkAvailable()) {
             // Fetches 40 songs, matching the offset 40 used by the follow-up
             // LOAD_UN_MATCH_DATA_METHOD request.
-            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), "40", Integer.toString(loadedCount), Constant.LOAD_MATCH_DATA_METHOD);
+            SongFetchTask songFetchTask = new SongFetchTask(Constant.GetAppPackage(context), app.getApiKey(), "40", "0", Constant.LOAD_MATCH_DATA_METHOD);
             songFetchTask.listener = this;
             songFetchTask.execute();
         } else {
@@ -469,6 +469,7 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
         utils.logError(app.getApiKey(),errMsg,"OnFailure",errorInfo);
         switch(type) {
             case Constant.LOAD_FROM_SERVER_METHOD:
+                progressDialog.dismiss();
                 ll_no_data.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -615,7 +616,8 @@ public class TrendingSongFragment extends Fragment implements SongFetchTask.Resp
                 adapter.hideFooter();
             } else {
                 hasPendingLoad = false;
-                adapter.showFooter();
+                if(!loading)
+                    adapter.showFooter();
             }
         }
         @Override
