@@ -98,6 +98,7 @@ public class SingerBirthdayListFragment extends Fragment {
 
             // On the last item, the group still open becomes the final section.
             if (i == birthdays.size() - 1) {
+                Collections.sort(allItem, new SingerBirthdayDateComparator(this));
                 HeaderItem item = new HeaderItem(Constant.monthNames.get(Integer.valueOf(allItem.get(0).getBirthDate().substring(0, 2)) - 1), allItem);
                 sections.add(item);
             }
