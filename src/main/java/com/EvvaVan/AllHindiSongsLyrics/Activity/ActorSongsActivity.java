@@ -103,7 +103,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
         footerView = inflater.inflate(R.layout.listview_loading_layout, null);
 
         progressDialog = new ProgressDialog(ActorSongsActivity.this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();

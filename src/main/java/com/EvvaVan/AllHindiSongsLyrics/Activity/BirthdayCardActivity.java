@@ -337,7 +337,7 @@ public class BirthdayCardActivity extends BaseActivity {
         iv_search.setImageDrawable(getResources().getDrawable(R.drawable.vac_download));
         tv_header.setText(getResources().getString(R.string.birthday_card_header));
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(false);
 

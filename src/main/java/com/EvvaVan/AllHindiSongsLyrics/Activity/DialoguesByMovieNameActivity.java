@@ -131,7 +131,7 @@ public class DialoguesByMovieNameActivity extends BaseActivity implements Remote
         database = new DatabaseHelper(this);
         layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         loadingFooter = layoutInflater.inflate(R.layout.listview_loading_layout, null);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         listView.setDivider(null);

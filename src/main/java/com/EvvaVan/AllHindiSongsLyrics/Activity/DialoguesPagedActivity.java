@@ -61,7 +61,7 @@ abstract class DialoguesPagedActivity extends BaseActivity implements DialoguesF
         session = (MyApplication) getApplication();
         utility = new AppUtils(this);
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(true);
         footerView = LayoutInflater.from(this).inflate(R.layout.listview_loading_layout, null);
         lv_dialogues.setDivider(null);

@@ -138,7 +138,7 @@ public class MovieByYearActivity extends BaseActivity implements YearSelectionLi
         et_search.setHint(context.getResources().getString(R.string.year_hint));
         currentYear = appUtils.getCurrentYear();
         progressDialog = new ProgressDialog(this, R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
     }

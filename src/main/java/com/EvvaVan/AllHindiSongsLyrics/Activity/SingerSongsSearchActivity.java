@@ -114,7 +114,7 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
         et_search.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         et_search.addTextChangedListener(new SingerSearchTextWatcher(this));
         loadingDialog = new ProgressDialog(this, R.style.MyTheme);
-        loadingDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         loadingDialog.setCancelable(false);
         LayoutInflater inflater = LayoutInflater.from(this);
         footerView = inflater.inflate(R.layout.listview_loading_layout, null);

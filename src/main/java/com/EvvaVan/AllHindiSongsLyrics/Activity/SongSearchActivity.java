@@ -110,7 +110,7 @@ public class SongSearchActivity extends BaseActivity implements SongSearchTask.S
         layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         loadingFooterView = layoutInflater.inflate(R.layout.listview_loading_layout, null);
 
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
 

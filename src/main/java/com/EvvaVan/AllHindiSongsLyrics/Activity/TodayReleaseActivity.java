@@ -122,7 +122,7 @@ public class TodayReleaseActivity extends BaseActivity implements ReleaseDateFet
         dbHelper = new DatabaseHelper(this);
 
         tv_header_name.setText(getResources().getString(R.string.today_release_header));
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();

@@ -105,7 +105,7 @@ public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.
         utils = new AppUtils(getActivity());
         movieDatabase = new DatabaseHelper(getActivity());
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         progressDialog.show();

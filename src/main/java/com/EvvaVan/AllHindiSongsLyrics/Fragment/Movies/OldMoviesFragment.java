@@ -131,7 +131,7 @@ public class OldMoviesFragment extends Fragment implements MovieListTask.MovieLi
         app = (MyApplication) getActivity().getApplication();
         utils = new AppUtils(getActivity());
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(true);
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, Constant.NEW_RELEASE_DAY_OFFSET - 1);

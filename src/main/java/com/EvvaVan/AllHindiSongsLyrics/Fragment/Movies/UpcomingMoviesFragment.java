@@ -159,7 +159,7 @@ public class UpcomingMoviesFragment extends Fragment implements MovieListTask.Mo
         utils = new AppUtils(getActivity());
         localStore = new DatabaseHelper(getActivity());
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         calendar = Calendar.getInstance();

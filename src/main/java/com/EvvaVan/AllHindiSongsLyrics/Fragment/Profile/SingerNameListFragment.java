@@ -93,7 +93,7 @@ public class SingerNameListFragment extends Fragment implements SingerFetchTask.
         connectionHelper = new AppUtils(getActivity());
         store = new DatabaseHelper(getActivity());
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(true);
         progressDialog.show();
         swipeRefreshLayout.setOnRefreshListener(new SingerNameRefreshListener(this));

@@ -115,7 +115,7 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
         songs = new ArrayList<>();
         appUtils = new AppUtils(getActivity());
         progressDialog = new ProgressDialog(getActivity(), R.style.MyTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
