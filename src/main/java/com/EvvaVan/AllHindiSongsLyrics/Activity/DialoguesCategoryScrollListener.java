@@ -12,9 +12,9 @@ class DialoguesCategoryScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Matches only when exactly three rows remain below the visible ones, e.g. a total of 20
-        // with 10 + 7 = 17. isLoading blocks repeat calls.
-        if (firstVisibleItem + visibleItemCount == totalItemCount - 3) {
+        // Matches once three or fewer rows remain below the visible ones, e.g. a total of 20
+        // with 10 + 7 >= 17. isLoading blocks repeat calls.
+        if (firstVisibleItem + visibleItemCount >= totalItemCount - 3) {
             if (!activity.isLoading) {
                 activity.loadMore();
             }
