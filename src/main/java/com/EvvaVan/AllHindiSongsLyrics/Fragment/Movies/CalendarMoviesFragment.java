@@ -230,12 +230,12 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
      * Runs again on every first-page reply, and each run builds a new adapter over movies.
      */
     private void setupAdapter() {
+        // The search watcher reads the adapter field, so it is added with the first adapter only.
+        if (adapter == null) et_search.addTextChangedListener(new CalendarSearchWatcher(this));
         adapter = new MovieCalendarCustomAdapter(getActivity(), movies, false, movies.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.setOnScrollListener(new CalendarScrollListener(this));
-
-        et_search.addTextChangedListener(new CalendarSearchWatcher(this));
     }
 
     /**

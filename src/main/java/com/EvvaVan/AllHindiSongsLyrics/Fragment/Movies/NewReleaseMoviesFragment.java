@@ -182,6 +182,8 @@ public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.
     private void setupAdapter() {
         // The first-page path shows its result only through here, so the dialog is dismissed here.
         progressDialog.dismiss();
+        // The search watcher reads the adapter field, so it is added with the first adapter only.
+        boolean firstAdapter = adapter == null;
         adapter = new MovieListCustomAdapter(getActivity(), movies, false, movies.size() >= Constant.PAGE_LIMIT);
         recyclerView.setAdapter(adapter);
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -208,7 +210,7 @@ public class NewReleaseMoviesFragment extends Fragment implements MovieListTask.
             }
         });
 
-        et_search.addTextChangedListener(new TextWatcher() {
+        if (firstAdapter) et_search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -218,6 +218,8 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
      * including after appended pages.
      */
     private void setupList() {
+        // The search watcher reads the adapter field, so it is added with the first adapter only.
+        if (adapter == null) et_search.addTextChangedListener(new NewReleaseSearchWatcher(this));
         adapter = new SongListCustomAdapter(getActivity(), songs, false, true,
                 new NewReleaseItemClickListener(this));
 
@@ -227,7 +229,6 @@ public class NewReleaseSongFragment extends Fragment implements SongsLoadTask.On
                 (LinearLayoutManager) recyclerView.getLayoutManager();
 
         recyclerView.setOnScrollListener(new NewReleaseScrollListener(this, layoutManager));
-        et_search.addTextChangedListener(new NewReleaseSearchWatcher(this));
     }
 
     private void initApplication() {

@@ -183,9 +183,10 @@ public class ShuffleSongFragment extends Fragment implements ShuffleLoadTask.Shu
     }
 
     private void initList() {
+        // The search watcher reads the adapter field, so it is added with the first adapter only.
+        if (adapter == null) et_search.addTextChangedListener(new ShuffleSearchWatcher(this));
         adapter = new SongListCustomAdapter(getActivity(), songs, false, false, new ShuffleSongItemListener(this));
         recyclerView.setAdapter(adapter);
-        et_search.addTextChangedListener(new ShuffleSearchWatcher(this));
     }
 
     /**
