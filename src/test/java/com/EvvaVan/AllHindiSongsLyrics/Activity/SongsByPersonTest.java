@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.EvvaVan.AllHindiSongsLyrics.Adapter.SongListAdapter;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 
@@ -129,6 +130,22 @@ public class SongsByPersonTest {
 
         assertEquals(firstPage, activity.songs.size());
         assertTrue(activity.isLoading);
+    }
+
+    /** Retry after a page is in asks for the first page again, so the list starts as before. */
+    @Test
+    public void retryAfterAPageReloadsTheFirstPage() {
+        Intent intent = new Intent(context, ActorSongsActivity.class).putExtra("Actor_name", "Saanvi Sunehri");
+        ActorSongsActivity activity = Robolectric.buildActivity(ActorSongsActivity.class, intent).setup().get();
+        StandInSupport.await(() -> activity.adapter != null);
+        SongListAdapter firstAdapter = activity.adapter;
+        String firstSong = activity.movieList.get(0).songName;
+
+        activity.findViewById(R.id.btn_retry).performClick();
+        StandInSupport.await(() -> activity.adapter != firstAdapter);
+
+        assertEquals(firstSong, activity.movieList.get(0).songName);
+        assertEquals(View.GONE, activity.ll_no_record.getVisibility());
     }
 
     /** A name without songs shows the no-record panel in place of the list. */
