@@ -20,7 +20,7 @@ class ActorDialoguesSearchClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.SetSearch();
     }
 }

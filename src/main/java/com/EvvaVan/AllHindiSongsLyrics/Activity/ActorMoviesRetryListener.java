@@ -18,7 +18,7 @@ class ActorMoviesRetryListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.SetRetry();
   }
 }

@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 class ActorMoviesScrollListener implements AbsListView.OnScrollListener {
   final ActorMoviesActivity activity;
 
-  ActorMoviesScrollListener(ActorMoviesActivity paramActorMoviesActivity) {
-    this.activity = paramActorMoviesActivity;
+  ActorMoviesScrollListener(ActorMoviesActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -14,12 +14,12 @@ class ActorMoviesScrollListener implements AbsListView.OnScrollListener {
    * (0 + 0 == 0) also triggers a load.
    */
   @Override
-  public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3) {
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     // Last item visible: request the next page unless one is already loading
-    if (paramInt1 + paramInt2 == paramInt3 && !this.activity.isLoading)
+    if (firstVisibleItem + visibleItemCount == totalItemCount && !this.activity.isLoading)
       this.activity.loadMoreMovies();
   }
 
   @Override
-  public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {}
+  public void onScrollStateChanged(AbsListView view, int scrollState) {}
 }

@@ -13,14 +13,14 @@ class ActorSongSearchBackListener extends DebouncingOnClickListener
 	final ActorSongSearchActivity_ViewBinding binding;
 	final ActorSongSearchActivity activity;
 
-	ActorSongSearchBackListener(ActorSongSearchActivity_ViewBinding paramActorSongSearchActivity_ViewBinding, ActorSongSearchActivity paramActorSongSearchActivity)
+	ActorSongSearchBackListener(ActorSongSearchActivity_ViewBinding binding, ActorSongSearchActivity activity)
 	{
-		this.binding = paramActorSongSearchActivity_ViewBinding;
-		this.activity = paramActorSongSearchActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.setIvSearchBack();
 	}

@@ -11,9 +11,9 @@ implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int n, int n2, int n3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Load more three items before the end, unless a search filter is active
-        if (n + n2 >= n3 - 3 && !activity.isSearching) {
+        if (firstVisibleItem + visibleItemCount >= totalItemCount - 3 && !activity.isSearching) {
             // The check holds whenever three or fewer rows remain below. For example, 10 + 7 >=
             // 20 - 3 fires, and so does 10 + 7 >= 19 - 3, but 21 total rows do not.
             activity.loadMoreSearch();
@@ -21,6 +21,6 @@ implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int n) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
     }
 }

@@ -21,11 +21,11 @@ implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The filter and the empty checks below all use the lower-cased, trimmed text.
         // So "  " filters by an empty string and does not count as searching.
         String query = charSequence.toString().toLowerCase().trim();

@@ -18,7 +18,7 @@ class BirthdayCardColorListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.changeColor();
   }
 }

@@ -18,7 +18,7 @@ class BirthdayCardFacebookShareListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.shareFacebook();
   }
 }

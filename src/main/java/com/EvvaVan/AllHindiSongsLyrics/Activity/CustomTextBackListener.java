@@ -13,14 +13,14 @@ class CustomTextBackListener extends DebouncingOnClickListener
 	final CustomTextActivity_ViewBinding binding;
 	final CustomTextActivity activity;
 
-	CustomTextBackListener(CustomTextActivity_ViewBinding paramCustomTextActivity_ViewBinding, CustomTextActivity paramCustomTextActivity)
+	CustomTextBackListener(CustomTextActivity_ViewBinding binding, CustomTextActivity activity)
 	{
-		this.binding = paramCustomTextActivity_ViewBinding;
-		this.activity = paramCustomTextActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.SetBack();
 	}

@@ -13,14 +13,14 @@ class DebutMovieBackListener extends DebouncingOnClickListener
 	final DebutMovieActivity_ViewBinding binding;
 	final DebutMovieActivity activity;
 
-	DebutMovieBackListener(DebutMovieActivity_ViewBinding paramDebutMovieActivity_ViewBinding, DebutMovieActivity paramDebutMovieActivity)
+	DebutMovieBackListener(DebutMovieActivity_ViewBinding binding, DebutMovieActivity activity)
 	{
-		this.binding = paramDebutMovieActivity_ViewBinding;
-		this.activity = paramDebutMovieActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.setBackHome();
 	}

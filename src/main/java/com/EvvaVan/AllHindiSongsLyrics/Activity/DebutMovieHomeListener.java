@@ -12,14 +12,14 @@ class DebutMovieHomeListener extends DebouncingOnClickListener
 	final DebutMovieActivity_ViewBinding binding;
 	final DebutMovieActivity activity;
 
-	DebutMovieHomeListener(DebutMovieActivity_ViewBinding paramDebutMovieActivity_ViewBinding, DebutMovieActivity paramDebutMovieActivity)
+	DebutMovieHomeListener(DebutMovieActivity_ViewBinding binding, DebutMovieActivity activity)
 	{
-		this.binding = paramDebutMovieActivity_ViewBinding;
-		this.activity = paramDebutMovieActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.setBackHome();
 	}

@@ -18,7 +18,7 @@ class DialoguesByCategoryReloadListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.setRetry();
   }
 }

@@ -18,7 +18,7 @@ class DialoguesByCategoryRetryListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.SetRetryName();
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class DialoguesByMovieNameFocusListener implements View.OnFocusChangeListener {
   final DialoguesByMovieNameActivity activity;
 
-  DialoguesByMovieNameFocusListener(DialoguesByMovieNameActivity paramDialoguesByMovieNameActivity) {
-    this.activity = paramDialoguesByMovieNameActivity;
+  DialoguesByMovieNameFocusListener(DialoguesByMovieNameActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -14,8 +14,8 @@ class DialoguesByMovieNameFocusListener implements View.OnFocusChangeListener {
    * showDropDown failures are only logged.
    */
   @Override
-  public void onFocusChange(View paramView, boolean paramBoolean) {
-    if (paramBoolean) {
+  public void onFocusChange(View view, boolean hasFocus) {
+    if (hasFocus) {
       try {
         this.activity.ac_textview.showDropDown();
         return;

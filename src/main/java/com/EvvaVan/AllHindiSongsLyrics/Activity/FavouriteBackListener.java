@@ -13,14 +13,14 @@ class FavouriteBackListener extends DebouncingOnClickListener
 	final FavouriteListActivity_ViewBinding binding;
 	final FavouriteListActivity activity;
 
-	FavouriteBackListener(FavouriteListActivity_ViewBinding paramFavouriteListActivity_ViewBinding, FavouriteListActivity paramFavouriteListActivity)
+	FavouriteBackListener(FavouriteListActivity_ViewBinding binding, FavouriteListActivity activity)
 	{
-		this.binding = paramFavouriteListActivity_ViewBinding;
-		this.activity = paramFavouriteListActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.setivback();
 	}

@@ -65,9 +65,9 @@ public class FavouriteListActivity extends BaseActivity
 
     this.adView = ((AdView)findViewById(R.id.adView));
 
-    AdRequest localAdRequest = new AdRequest.Builder().build();
+    AdRequest adRequest = new AdRequest.Builder().build();
 
-    this.adView.loadAd(localAdRequest);
+    this.adView.loadAd(adRequest);
 
     // This must be set before loadFavourites, which builds the DatabaseHelper from this field.
     this.context=this;
@@ -84,8 +84,8 @@ public class FavouriteListActivity extends BaseActivity
     {
       this.adapter.notifyDataSetChanged();
       this.adapter = null;
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
 
     loadFavourites();
@@ -107,7 +107,7 @@ public class FavouriteListActivity extends BaseActivity
       } else {
         this.listView.setAdapter(null);
       }
-    } catch (Exception localException1) {
+    } catch (Exception e) {
       this.listView.setAdapter(null);
       this.listView.setEmptyView(this.ll_nodata);
     }

@@ -13,14 +13,14 @@ class HelpBackClickListener extends DebouncingOnClickListener
 	final HelpActivity_ViewBinding binding;
 	final HelpActivity activity;
 
-	HelpBackClickListener(HelpActivity_ViewBinding paramHelpActivity_ViewBinding, HelpActivity paramHelpActivity)
+	HelpBackClickListener(HelpActivity_ViewBinding binding, HelpActivity activity)
 	{
-		this.binding = paramHelpActivity_ViewBinding;
-		this.activity = paramHelpActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.SetBack();
 	}

@@ -13,14 +13,14 @@ class InfoOkayClickListener extends DebouncingOnClickListener
 	final InfoScrollingActivity_ViewBinding binding;
 	final InfoScrollingActivity activity;
 
-	InfoOkayClickListener(InfoScrollingActivity_ViewBinding paramInfoScrollingActivity_ViewBinding, InfoScrollingActivity paramInfoScrollingActivity)
+	InfoOkayClickListener(InfoScrollingActivity_ViewBinding binding, InfoScrollingActivity activity)
 	{
-		this.binding = paramInfoScrollingActivity_ViewBinding;
-		this.activity = paramInfoScrollingActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.onBackClick();
 	}

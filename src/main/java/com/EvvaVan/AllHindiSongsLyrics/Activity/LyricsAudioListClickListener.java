@@ -19,7 +19,7 @@ class LyricsAudioListClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.SetAudioList();
     }
 }

@@ -20,7 +20,7 @@ class LyricsFavouriteClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.SetFavourite();
     }
 }

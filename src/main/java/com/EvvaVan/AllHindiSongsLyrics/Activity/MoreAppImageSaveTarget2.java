@@ -8,8 +8,8 @@ import java.io.FileOutputStream;
 class MoreAppImageSaveTarget2 extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
-  MoreAppImageSaveTarget2(MoreAppActivity paramMoreAppActivity) {
-    this.activity = paramMoreAppActivity;
+  MoreAppImageSaveTarget2(MoreAppActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -17,7 +17,7 @@ class MoreAppImageSaveTarget2 extends com.bumptech.glide.request.target.SimpleTa
    * same entry when this runs.
    */
   @Override
-  public void onResourceReady(Bitmap paramBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> paramTransition) {
+  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     // Save the loaded image into the storage folder, replacing any older copy
     File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
@@ -27,7 +27,7 @@ class MoreAppImageSaveTarget2 extends com.bumptech.glide.request.target.SimpleTa
         file.createNewFile();
       FileOutputStream fileOutputStream = new FileOutputStream(file);
       // PNG is lossless and ignores the quality argument, so 10 does not shrink the file.
-      paramBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      resource.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
       fileOutputStream.close();
       return;
     } catch (Exception exception) {

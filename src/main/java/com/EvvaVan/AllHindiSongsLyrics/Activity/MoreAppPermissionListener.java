@@ -10,8 +10,8 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 class MoreAppPermissionListener implements DialogInterface.OnClickListener {
     final MoreAppActivity activity;
 
-    MoreAppPermissionListener(MoreAppActivity paramMoreAppActivity) {
-        this.activity = paramMoreAppActivity;
+    MoreAppPermissionListener(MoreAppActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -19,10 +19,10 @@ class MoreAppPermissionListener implements DialogInterface.OnClickListener {
      * comes back under settingsRequestCode.
      */
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-        this.activity.startActivityForResult(localIntent, this.activity.settingsRequestCode);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
+        this.activity.startActivityForResult(intent, this.activity.settingsRequestCode);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, this.activity.getString(R.string.grant_storage), 0).show();
     }

@@ -9,8 +9,8 @@ import lyrics.app.core.task.MoreAppLoadTask;
 class MoreAppRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
     final MoreAppActivity activity;
 
-    MoreAppRefreshListener2(MoreAppActivity paramMoreAppActivity) {
-        this.activity = paramMoreAppActivity;
+    MoreAppRefreshListener2(MoreAppActivity activity) {
+        this.activity = activity;
     }
 
     @Override

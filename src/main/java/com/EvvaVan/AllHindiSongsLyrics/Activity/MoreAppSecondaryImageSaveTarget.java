@@ -8,8 +8,8 @@ import java.io.FileOutputStream;
 class MoreAppSecondaryImageSaveTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
   final MoreAppActivity activity;
 
-  MoreAppSecondaryImageSaveTarget(MoreAppActivity paramMoreAppActivity) {
-    this.activity = paramMoreAppActivity;
+  MoreAppSecondaryImageSaveTarget(MoreAppActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -17,7 +17,7 @@ class MoreAppSecondaryImageSaveTarget extends com.bumptech.glide.request.target.
    * intended appList entry when this runs.
    */
   @Override
-  public void onResourceReady(Bitmap paramBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> paramTransition) {
+  public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     // Save the loaded image into the storage folder, replacing any older copy
     File file = new File(this.activity.utility.getImageDirectory(), this.activity.appList.get(this.activity.selectedPosition).getImageName());
     try {
@@ -27,7 +27,7 @@ class MoreAppSecondaryImageSaveTarget extends com.bumptech.glide.request.target.
         file.createNewFile();
       FileOutputStream fileOutputStream = new FileOutputStream(file);
       // Quality 10 has no effect, because PNG compression is lossless.
-      paramBitmap.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
+      resource.compress(Bitmap.CompressFormat.PNG, 10, fileOutputStream);
       fileOutputStream.close();
       return;
     } catch (Exception exception) {

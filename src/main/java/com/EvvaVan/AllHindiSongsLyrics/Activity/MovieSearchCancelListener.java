@@ -13,14 +13,14 @@ class MovieSearchCancelListener extends DebouncingOnClickListener
 	final MovieSearchActivity_ViewBinding binding;
 	final MovieSearchActivity activity;
 
-	MovieSearchCancelListener(MovieSearchActivity_ViewBinding paramMovieSearchActivity_ViewBinding, MovieSearchActivity paramMovieSearchActivity)
+	MovieSearchCancelListener(MovieSearchActivity_ViewBinding binding, MovieSearchActivity activity)
 	{
-		this.binding = paramMovieSearchActivity_ViewBinding;
-		this.activity = paramMovieSearchActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.setSerchCancle();
 	}

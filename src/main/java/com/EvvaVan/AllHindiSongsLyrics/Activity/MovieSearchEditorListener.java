@@ -7,16 +7,16 @@ class MovieSearchEditorListener implements TextView.OnEditorActionListener
 {
 	final MovieSearchActivity activity;
 
-	MovieSearchEditorListener(MovieSearchActivity paramMovieSearchActivity)
+	MovieSearchEditorListener(MovieSearchActivity activity)
 	{
-		this.activity = paramMovieSearchActivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+	public boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
 	{
 		// 3 is the keyboard's search action
-		if (paramInt == 3) {
+		if (actionId == 3) {
 			this.activity.searchMovies();
 		}
 		// Returning false leaves the action unconsumed, so the editor's default handling still

@@ -19,7 +19,7 @@ class NavigationDrawerSearchBackListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
+  public void doClick(View view) {
     this.activity.SetSearchBack();
   }
 }

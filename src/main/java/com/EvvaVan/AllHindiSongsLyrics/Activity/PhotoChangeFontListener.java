@@ -13,14 +13,14 @@ class PhotoChangeFontListener extends DebouncingOnClickListener
 	final PhotoActivity_ViewBinding binding;
 	final PhotoActivity activity;
 
-	PhotoChangeFontListener(PhotoActivity_ViewBinding paramPhotoActivity_ViewBinding, PhotoActivity paramPhotoActivity)
+	PhotoChangeFontListener(PhotoActivity_ViewBinding binding, PhotoActivity activity)
 	{
-		this.binding = paramPhotoActivity_ViewBinding;
-		this.activity = paramPhotoActivity;
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View paramView)
+	public void doClick(View view)
 	{
 		this.activity.OpenChangeFontLayout();
 	}

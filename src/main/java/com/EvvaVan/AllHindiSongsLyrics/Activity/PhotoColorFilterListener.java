@@ -13,13 +13,13 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 class PhotoColorFilterListener implements AdapterView.OnItemClickListener {
     final PhotoActivity activity;
 
-    PhotoColorFilterListener(PhotoActivity paramPhotoActivity) {
-        this.activity = paramPhotoActivity;
+    PhotoColorFilterListener(PhotoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        switch (paramInt) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch (position) {
             // Any position not listed, such as a negative one or 16 and above, returns without
             // touching the image.
             default:

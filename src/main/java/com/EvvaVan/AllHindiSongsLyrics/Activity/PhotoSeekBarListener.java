@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class PhotoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final PhotoActivity activity;
 
-    PhotoSeekBarListener(PhotoActivity paramPhotoActivity) {
-        this.activity = paramPhotoActivity;
+    PhotoSeekBarListener(PhotoActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -15,26 +15,26 @@ class PhotoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      * stacking it; nothing changes while originalBitmap is null.
      */
     @Override
-    public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Zero shows the untouched original instead of calling blurBitmap with 0.
-        if (paramInt == 0) {
+        if (progress == 0) {
             if (this.activity.originalBitmap != null) {
                 this.activity.iv_display_image.setImageBitmap(this.activity.originalBitmap);
             }
             return;
         }
         if (this.activity.originalBitmap != null) {
-            Bitmap localBitmap = this.activity.blurBitmap(this.activity.originalBitmap, paramInt);
-            this.activity.iv_display_image.setImageBitmap(localBitmap);
+            Bitmap bitmap = this.activity.blurBitmap(this.activity.originalBitmap, progress);
+            this.activity.iv_display_image.setImageBitmap(bitmap);
             this.activity.iv_display_image.invalidate();
         }
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar paramSeekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar paramSeekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -18,7 +18,7 @@ class SaveImageMyAlbumClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.setMyAlbum();
     }
 }

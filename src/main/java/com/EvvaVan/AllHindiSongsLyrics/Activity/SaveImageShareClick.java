@@ -18,7 +18,7 @@ class SaveImageShareClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.ShareImage();
     }
 }

@@ -19,7 +19,7 @@ class SaveImageWallpaperClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.SetWallPaper();
     }
 }

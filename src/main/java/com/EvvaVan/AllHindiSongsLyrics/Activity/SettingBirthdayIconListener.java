@@ -8,8 +8,8 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 class SettingBirthdayIconListener implements CompoundButton.OnCheckedChangeListener {
   final SettingActivity activity;
 
-  SettingBirthdayIconListener(SettingActivity paramSettingActivity) {
-    this.activity = paramSettingActivity;
+  SettingBirthdayIconListener(SettingActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -17,8 +17,8 @@ class SettingBirthdayIconListener implements CompoundButton.OnCheckedChangeListe
    * turned on or off.
    */
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    AppPreferences.setBirthdayNotification(this.activity, paramBoolean);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    AppPreferences.setBirthdayNotification(this.activity, isChecked);
     this.activity.switch_birthday_notification.setCompoundDrawablesWithIntrinsicBounds(R.drawable.vi_auto_player, 0, 0, 0);
   }
 }

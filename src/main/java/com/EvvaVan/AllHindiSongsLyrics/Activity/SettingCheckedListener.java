@@ -10,12 +10,12 @@ import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 class SettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
   final SettingActivity activity;
 
-  SettingCheckedListener(SettingActivity paramSettingActivity) {
-    this.activity = paramSettingActivity;
+  SettingCheckedListener(SettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    AppPreferences.setPushNotification(this.activity, paramBoolean);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    AppPreferences.setPushNotification(this.activity, isChecked);
   }
 }

@@ -8,8 +8,8 @@ import com.EvvaVan.AllHindiSongsLyrics.R;
 class SettingRepeatRadioListener implements RadioGroup.OnCheckedChangeListener {
   final SettingActivity activity;
 
-  SettingRepeatRadioListener(SettingActivity paramSettingActivity) {
-    this.activity = paramSettingActivity;
+  SettingRepeatRadioListener(SettingActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -17,14 +17,14 @@ class SettingRepeatRadioListener implements RadioGroup.OnCheckedChangeListener {
    * interval unchanged, and distinct ids mean at most one branch runs.
    */
   @Override
-  public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt) {
-    if (paramInt == R.id.radio_every_day)
+  public void onCheckedChanged(RadioGroup group, int checkedId) {
+    if (checkedId == R.id.radio_every_day)
       AppPreferences.setUpdateInterval(this.activity, this.activity.everyDayValue);
-    if (paramInt == R.id.radio_every_week)
+    if (checkedId == R.id.radio_every_week)
       AppPreferences.setUpdateInterval(this.activity, this.activity.everyWeekValue);
-    if (paramInt == R.id.radio_every_month)
+    if (checkedId == R.id.radio_every_month)
       AppPreferences.setUpdateInterval(this.activity, this.activity.everyMonthValue);
-    if (paramInt == R.id.radio_every_time)
+    if (checkedId == R.id.radio_every_time)
       AppPreferences.setUpdateInterval(this.activity, this.activity.everyTimeValue);
   }
 }

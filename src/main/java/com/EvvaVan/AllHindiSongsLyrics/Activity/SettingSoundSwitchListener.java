@@ -11,12 +11,12 @@ import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 class SettingSoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final SettingActivity activity;
 
-  SettingSoundSwitchListener(SettingActivity paramSettingActivity) {
-    this.activity = paramSettingActivity;
+  SettingSoundSwitchListener(SettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    AppPreferences.setMovieReleaseNotification(this.activity, paramBoolean);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    AppPreferences.setMovieReleaseNotification(this.activity, isChecked);
   }
 }

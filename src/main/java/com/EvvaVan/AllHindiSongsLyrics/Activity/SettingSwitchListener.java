@@ -11,12 +11,12 @@ import com.EvvaVan.AllHindiSongsLyrics.CustomClass.AppPreferences;
 class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
   final SettingActivity activity;
 
-  SettingSwitchListener(SettingActivity paramSettingActivity) {
-    this.activity = paramSettingActivity;
+  SettingSwitchListener(SettingActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    AppPreferences.setAutoPlay(this.activity, paramBoolean);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    AppPreferences.setAutoPlay(this.activity, isChecked);
   }
 }

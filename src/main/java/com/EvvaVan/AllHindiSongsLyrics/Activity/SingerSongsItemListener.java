@@ -16,6 +16,6 @@ implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(Song song, int n) {
+    public void onItemClick(Song song, int position) {
     }
 }

@@ -11,9 +11,9 @@ implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int n, int n2, int n3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Load the next page once the last item becomes visible
-        if (n + n2 == n3 && !activity.isLoading) {
+        if (firstVisibleItem + visibleItemCount == totalItemCount && !activity.isLoading) {
             // Unlike the movie search listener, this one does not advance offset. An empty list
             // also passes the check, since 0 + 0 == 0.
             activity.loadMoreSongs();
@@ -21,6 +21,6 @@ implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int n) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
     }
 }

@@ -19,7 +19,7 @@ class SongSearchCancelClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.setSearchCancel();
     }
 }

@@ -19,7 +19,7 @@ class SwipeStackBackClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.SetBack();
     }
 }

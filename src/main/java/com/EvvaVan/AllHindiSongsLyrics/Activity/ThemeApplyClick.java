@@ -19,7 +19,7 @@ class ThemeApplyClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         activity.ApplyTheme();
     }
 }

@@ -24,7 +24,7 @@ class BirthdayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         Intent openBirthdayCard = new Intent(context, BirthdayCardActivity.class);
         openBirthdayCard.putExtra("name", hintItem.getName());
         context.startActivity(openBirthdayCard);
