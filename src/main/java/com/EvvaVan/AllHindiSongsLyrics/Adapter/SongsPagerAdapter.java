@@ -57,7 +57,7 @@ public class SongsPagerAdapter extends android.support.v4.app.FragmentPagerAdapt
             case 2:
                 return SongAlbumFragment.title;
             case 3:
-                return SongYearFragment.sortOrder;
+                return SongYearFragment.title;
         }
         // Positions outside 0–3 take the superclass title.
         return super.getPageTitle(position);

@@ -21,7 +21,7 @@ import lyrics.app.core.model.SongInfo;
 
 public class SongYearFragment extends Fragment {
     View rootView;
-    public static String sortOrder = "Latest";
+    public static String title = "Latest";
     @BindView(R.id.lv_song_list)
     ListView listView;
 
