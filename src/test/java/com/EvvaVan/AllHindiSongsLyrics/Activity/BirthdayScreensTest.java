@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
- * Upcoming birthdays and the birthday card (jobs 27 and 28). The birthdays come from the profiles
+ * Upcoming birthdays and the birthday card. The birthdays come from the profiles
  * the profile tabs store from the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class BirthdayScreensTest {
     }
 
     /**
-     * Job 27: the birthdays are grouped by month from this month on; the first month is open and a
+     * The birthdays are grouped by month from this month on; the first month is open and a
      * row opens that actor's profile.
      */
     @Test
@@ -83,7 +83,7 @@ public class BirthdayScreensTest {
     }
 
     /**
-     * Job 28: the photo of a birthday row opens the card for that name; a photo picked from the
+     * The photo of a birthday row opens the card for that name; a photo picked from the
      * gallery and cropped goes on it, and the card is saved to the album and shared.
      */
     @Test

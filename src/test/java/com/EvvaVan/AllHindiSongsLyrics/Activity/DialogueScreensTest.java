@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * The dialogue screens (jobs 20 to 23), each started from the intent the drawer or the screen
+ * The dialogue screens, each started from the intent the drawer or the screen
  * before sends, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class DialogueScreensTest {
         throw new AssertionError("no page shows " + text);
     }
 
-    /** Job 20: a searched movie lists the matching movies; a row opens the movie with its dialogues. */
+    /** A searched movie lists the matching movies; a row opens the movie with its dialogues. */
     @Test
     public void searchedMovieOpensFromTheList() {
         DialoguesByMovieNameActivity screen = openFromDrawer(R.id.nav_dialogues_by_movie_name, DialoguesByMovieNameActivity.class);
@@ -120,7 +120,7 @@ public class DialogueScreensTest {
         assertFalse(screen.progressDialog.isShowing());
     }
 
-    /** Job 21: the actors come from the server; a picked actor lists only its dialogues. */
+    /** The actors come from the server; a picked actor lists only its dialogues. */
     @Test
     public void pickedActorListsItsDialogues() {
         DialoguesByActorActivity screen = openFromDrawer(R.id.nav_dialogues_by_actor, DialoguesByActorActivity.class);
@@ -174,7 +174,7 @@ public class DialogueScreensTest {
         }
     }
 
-    /** Job 22: a picked category lists only its dialogues. */
+    /** A picked category lists only its dialogues. */
     @Test
     public void pickedCategoryListsItsDialogues() {
         DialoguesByCategoryActivity screen = openFirstCategory();
@@ -216,7 +216,7 @@ public class DialogueScreensTest {
     }
 
     /**
-     * Job 23: a row opens the pager at it and the arrows step through the list; a page opens the
+     * A row opens the pager at it and the arrows step through the list; a page opens the
      * card stack, where each swiped card shows the next and the end starts over.
      */
     @Test
@@ -251,7 +251,7 @@ public class DialogueScreensTest {
         assertEquals(View.VISIBLE, pager.iv_right_arrow.getVisibility());
     }
 
-    /** Job 23: copy puts the dialogue on the clipboard, share sends its text to a chooser. */
+    /** Copy puts the dialogue on the clipboard, share sends its text to a chooser. */
     @Test
     public void pageCopiesAndSharesItsDialogue() {
         ViewPagerActivity pager = openPager(openFirstCategory());

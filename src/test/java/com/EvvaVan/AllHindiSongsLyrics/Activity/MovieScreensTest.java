@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The movie screens (jobs 11 to 15), each started from the intent the drawer or the screen before
+ * The movie screens, each started from the intent the drawer or the screen before
  * it sends, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class MovieScreensTest {
     }
 
     /**
-     * Job 11: the new-release tab lists the last week's movies; the old-movies tab pages on to the
+     * The new-release tab lists the last week's movies; the old-movies tab pages on to the
      * rest when its first page has been scrolled through, and its search narrows the rows.
      */
     @Test
@@ -104,7 +104,7 @@ public class MovieScreensTest {
     }
 
     /**
-     * Job 12: a tapped movie opens its details, whose songs, info and dialogues tabs show that
+     * A tapped movie opens its details, whose songs, info and dialogues tabs show that
      * movie; the wiki link opens its page.
      */
     @Test
@@ -135,7 +135,7 @@ public class MovieScreensTest {
                 .setup().get();
     }
 
-    /** Job 13: a search lists the matching movies, and the next visit suggests them. */
+    /** A search lists the matching movies, and the next visit suggests them. */
     @Test
     public void searchFindsMoviesAndSuggestsThemLater() {
         MovieSearchActivity search = openSearch();
@@ -149,7 +149,7 @@ public class MovieScreensTest {
         assertEquals("Midnight Ferry", again.ac_textview.getAdapter().getItem(0));
     }
 
-    /** Job 13's rule: a query of one letter (spaces aside) is refused with the screen's message. */
+    /** Movie search: a query of one letter (spaces aside) is refused with the screen's message. */
     @Test
     public void oneLetterQueryIsRefused() {
         MovieSearchActivity search = openSearch();
@@ -170,7 +170,7 @@ public class MovieScreensTest {
     }
 
     /**
-     * Job 14: the year typed in the filter, then tapped, lists that year's movies, under the
+     * The year typed in the filter, then tapped, lists that year's movies, under the
      * screen's own header alone (no window bar).
      */
     @Test
@@ -182,7 +182,7 @@ public class MovieScreensTest {
         assertEquals("Round Terrace", byYear.movieAdapter.getItem(0).getName());
     }
 
-    /** Job 14's error path: a year without movies shows the no-record panel. */
+    /** Movies by year: a year without movies shows the no-record panel. */
     @Test
     public void yearWithoutMoviesShowsNoRecord() {
         MovieByYearActivity byYear = pickYear("1950");
@@ -191,7 +191,7 @@ public class MovieScreensTest {
     }
 
     /**
-     * Job 15: today's day and month list their releases of all years, the filter narrows them, and
+     * Today's day and month list their releases of all years, the filter narrows them, and
      * a day picked in the date picker lists that day's releases.
      */
     @Test

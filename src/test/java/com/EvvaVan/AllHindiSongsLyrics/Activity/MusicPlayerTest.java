@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The lyrics screen's player (job 8): files picked in the folder browser of the device's storage.
+ * The lyrics screen's player: files picked in the folder browser of the device's storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerTest {

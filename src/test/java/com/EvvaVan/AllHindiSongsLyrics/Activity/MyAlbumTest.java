@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** My album (job 26), opened from the drawer of the home screen. */
+/** My album, opened from the drawer of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
     private static final long DAY = 86400000L;
@@ -67,7 +67,7 @@ public class MyAlbumTest {
     }
 
     /**
-     * Job 26: the saved pictures are grouped by day, newest first; a tap opens one in
+     * The saved pictures are grouped by day, newest first; a tap opens one in
      * SaveImageActivity; a long press and a tap select two, and delete removes just those. The
      * title lives in the window's bar.
      */

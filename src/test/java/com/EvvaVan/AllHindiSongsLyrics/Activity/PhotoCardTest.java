@@ -63,7 +63,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * The photo quote card (job 24), opened from the "Photo" option of a dialogue page with the
+ * The photo quote card, opened from the "Photo" option of a dialogue page with the
  * dialogue the stand-in server serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,7 +171,7 @@ public class PhotoCardTest {
     }
 
     /**
-     * Job 24: the dialogue on its colour; font, style, alignment, spacing, text colour, frame, tint,
+     * The dialogue on its colour; font, style, alignment, spacing, text colour, frame, tint,
      * blur and own text change the card; save writes the picture and opens SaveImageActivity on it.
      */
     @Test

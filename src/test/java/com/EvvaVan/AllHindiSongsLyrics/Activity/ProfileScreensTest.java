@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The profile tabs, an actor's profile page and the screens it opens (jobs 16 to 19), each
+ * The profile tabs, an actor's profile page and the screens it opens, each
  * started from the intent the screen before it sends, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class ProfileScreensTest {
         return shadowOf(profile).getNextStartedActivity();
     }
 
-    /** Job 16: the actor tab lists the names; a tap (no ad is loaded) opens that actor's profile. */
+    /** The actor tab lists the names; a tap (no ad is loaded) opens that actor's profile. */
     @Test
     public void tappedNameOpensItsProfile() {
         ProfileTabActivity tabs = Robolectric.buildActivity(ProfileTabActivity.class,
@@ -77,7 +77,7 @@ public class ProfileScreensTest {
     }
 
     /**
-     * Job 17: the profile's buttons open the actor's songs, movies, dialogues and wiki page; the
+     * The profile's buttons open the actor's songs, movies, dialogues and wiki page; the
      * movies screen lists movies with the actor in the cast.
      */
     @Test
@@ -99,7 +99,7 @@ public class ProfileScreensTest {
         }
     }
 
-    /** Job 18: the debut line opens the debut movie, which the debut screen then lists. */
+    /** The debut line opens the debut movie, which the debut screen then lists. */
     @Test
     public void debutOpensTheDebutMovie() {
         ActorProfileActivity profile = openFirstActorProfile();
@@ -114,7 +114,7 @@ public class ProfileScreensTest {
         assertTrue(debutScreen.movieList.stream().anyMatch(movie -> movie.getName().equals(debutMovie)));
     }
 
-    /** Job 19: the wiki button opens the Wikipedia page titled with the actor's name. */
+    /** The wiki button opens the Wikipedia page titled with the actor's name. */
     @Test
     public void wikiOpensThePageOfTheName() {
         ActorProfileActivity profile = openFirstActorProfile();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** The saved image (job 25), opened by saving a quote card as the card's save button does. */
+/** The saved image, opened by saving a quote card as the card's save button does. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveImageTest {
     private Application app;
@@ -79,7 +79,7 @@ public class SaveImageTest {
     }
 
     /**
-     * Job 25: the saved picture becomes the wallpaper once confirmed, is shared to a chooser and
+     * The saved picture becomes the wallpaper once confirmed, is shared to a chooser and
      * to WhatsApp, and its selection is deleted; with the album empty the screen closes.
      */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Song search, the lyrics screen and favourites (jobs 5, 6 and 7), against the stand-in server.
+ * Song search, the lyrics screen and favourites, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SongLyricsTest {
@@ -61,7 +61,7 @@ public class SongLyricsTest {
         return Robolectric.buildActivity(LyricsScrollingActivity.class, sent).setup().get();
     }
 
-    /** Job 5: a query lists the songs whose name holds it. */
+    /** A query lists the songs whose name holds it. */
     @Test
     public void searchListsMatchingSongs() {
         SongSearchActivity activity = search("Clouds");
@@ -73,7 +73,7 @@ public class SongLyricsTest {
         }
     }
 
-    /** Job 5: an empty query is refused with the screen's message and asks the server nothing. */
+    /** An empty query is refused with the screen's message and asks the server nothing. */
     @Test
     public void emptyQueryIsRefused() {
         SongSearchActivity activity = search("  ");
@@ -84,7 +84,7 @@ public class SongLyricsTest {
         assertNull(activity.songListAdapter);
     }
 
-    /** Job 6: a tapped song opens with its lyrics, movie and singers. */
+    /** A tapped song opens with its lyrics, movie and singers. */
     @Test
     public void tappedSongOpensWithItsLyrics() {
         SongSearchActivity results = search("Clouds");
@@ -100,7 +100,7 @@ public class SongLyricsTest {
     }
 
     /**
-     * Job 7: favourite on lists the song among the favourites; favourite off takes it out again,
+     * Favourite on lists the song among the favourites; favourite off takes it out again,
      * and back on the list, no row is left.
      */
     @Test
@@ -124,7 +124,7 @@ public class SongLyricsTest {
         assertEquals(View.VISIBLE, favourites.ll_nodata.getVisibility());
     }
 
-    /** Job 6: the info dialog lists the singers; a tap opens that singer's profile. */
+    /** The info dialog lists the singers; a tap opens that singer's profile. */
     @Test
     public void infoDialogOpensASingersProfile() {
         SongSearchActivity results = search("Ribbon");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Songs by actor and by singer (jobs 9 and 10), opened with the drawer's intents, against the
+ * Songs by actor and by singer, opened with the drawer's intents, against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class SongsByPersonTest {
         return activity;
     }
 
-    /** Job 9: the A-Z actor list comes from the server; a picked actor lists only its songs. */
+    /** The A-Z actor list comes from the server; a picked actor lists only its songs. */
     @Test
     public void pickedActorListsItsSongs() {
         Intent intent = new Intent(context, ActorSongSearchActivity.class).putExtra("Type", "actor");
@@ -73,7 +73,7 @@ public class SongsByPersonTest {
         }
     }
 
-    /** Job 10: a picked singer's songs are kept, so the list and the songs open again offline. */
+    /** A picked singer's songs are kept, so the list and the songs open again offline. */
     @Test
     public void singerSongsOpenAgainOffline() {
         SingerSongsSearchActivity online = openFirstSingersSongs();

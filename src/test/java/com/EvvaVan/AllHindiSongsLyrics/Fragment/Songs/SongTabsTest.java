@@ -39,7 +39,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * The song tabs (jobs 3 and 4): trending, latest release and shuffle, against the stand-in server.
+ * The song tabs: trending, latest release and shuffle, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SongTabsTest {
@@ -76,7 +76,7 @@ public class SongTabsTest {
         return ids;
     }
 
-    /** Job 3: the first page comes from the server, the next one on scroll; offline both show from the cache. */
+    /** The first page comes from the server, the next one on scroll; offline both show from the cache. */
     @Test
     public void trendingPagesOnScrollAndShowsOffline() {
         TrendingSongFragment trending = showTab(openSongTabs(), 0, TrendingSongFragment.class);
@@ -93,7 +93,7 @@ public class SongTabsTest {
         assertEquals(shown, ids(offline.songs));
     }
 
-    /** Job 3: on a first open, from the server, typing in the search bar filters the rows. */
+    /** On a first open, from the server, typing in the search bar filters the rows. */
     @Test
     public void searchFiltersTheFirstLoadFromTheServer() {
         TrendingSongFragment trending = showTab(openSongTabs(), 0, TrendingSongFragment.class);
@@ -110,7 +110,7 @@ public class SongTabsTest {
         StandInSupport.await(() -> trending.adapter.getItemCount() == expected);
     }
 
-    /** Job 3: past the last song the server answers "No Record Found", which shows the no-record panel. */
+    /** Past the last song the server answers "No Record Found", which shows the no-record panel. */
     @Test
     public void noRecordFoundShowsTheNoRecordPanel() {
         TrendingSongFragment trending = showTab(openSongTabs(), 0, TrendingSongFragment.class);
@@ -123,7 +123,7 @@ public class SongTabsTest {
         assertEquals(View.GONE, trending.swipeRefreshLayout.getVisibility());
     }
 
-    /** Job 4: the latest releases and this year's shuffle load; a shake brings a new shuffle. */
+    /** The latest releases and this year's shuffle load; a shake brings a new shuffle. */
     @Test
     public void latestAndShuffleLoadAndAShakeReloads() {
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
