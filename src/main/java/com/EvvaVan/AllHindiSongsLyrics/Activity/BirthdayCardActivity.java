@@ -559,7 +559,7 @@ public class BirthdayCardActivity extends BaseActivity {
 
         colorPickerBuilder.setTitle("Select Background");
         colorPickerBuilder.setDefaults();
-        colorPickerBuilder.setInitialColor(-65536);
+        colorPickerBuilder.setInitialColor(Color.RED);
         colorPickerBuilder.setPositiveButton("Ok", new BirthdayCardColorListener(this));
         colorPickerBuilder.setNegativeButton("Cancel", new BirthdayCardDismissListener(this));
         colorPickerBuilder.build().show();

@@ -20,6 +20,9 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,7 +115,7 @@ public class CustomTextActivity extends AppCompatActivity {
         ColorPickerDialog.ColorPickerBuilder builder = ColorPickerDialog.ColorPickerBuilder.create(this);
         builder.setTitle("Choose color");
         // -65536 is 0xFFFF0000, opaque red.
-        builder.setInitialColor(-65536);
+        builder.setInitialColor(Color.RED);
         builder.setPattern(ColorPickerStyle.ColorPickerPattern.FLOWER);
         builder.setDensity(12);
         builder.setPositiveButton("Ok", new CustomTextColorListener(this));
@@ -192,13 +195,12 @@ public class CustomTextActivity extends AppCompatActivity {
         editText.setLineSpacing(0.0f, (float) (0.1 + lineSpacing / 100.0));
         this.sb_line_space.setOnSeekBarChangeListener(new CustomTextSpacingSeekBarListener(this));
 
-        // 8388611 = Gravity.START, 8388613 = Gravity.END
         int gravity = TextStyleManager.getInstance().getGravity();
-        // Only CENTER (17), START and END check a button. Any other gravity leaves the group
+        // Only CENTER, START and END check a button. Any other gravity leaves the group
         // unchecked.
-        if (gravity != 17) {
-            if (gravity != 8388611) {
-                if (gravity == 8388613) {
+        if (gravity != Gravity.CENTER) {
+            if (gravity != Gravity.START) {
+                if (gravity == Gravity.END) {
                     this.radio_right.setChecked(true);
                 }
             } else {
@@ -241,7 +243,7 @@ public class CustomTextActivity extends AppCompatActivity {
     public void hideKeyboard() {
         this.focusedView = this.getCurrentFocus();
         if (this.focusedView != null) {
-            this.inputMethodManager = (InputMethodManager) this.getSystemService("input_method");
+            this.inputMethodManager = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
             this.inputMethodManager.hideSoftInputFromWindow(this.focusedView.getWindowToken(), 0);
         }
     }

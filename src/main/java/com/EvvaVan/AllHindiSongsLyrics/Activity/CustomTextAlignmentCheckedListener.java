@@ -1,6 +1,7 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.widget.RadioGroup;
+import android.view.Gravity;
 
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.TextStyleManager;
@@ -14,20 +15,20 @@ class CustomTextAlignmentCheckedListener implements RadioGroup.OnCheckedChangeLi
 
   @Override
   public void onCheckedChanged(RadioGroup radioGroup, int i) {
-    // 8388611 is Gravity.START, 17 is CENTER and 8388613 is END. START and END flip under
+    // Gravity.START is Gravity.START, 17 is CENTER and Gravity.END is END. START and END flip under
     // right-to-left layout. Each value also goes to TextStyleManager so the stored style matches
     // the field.
     if (i == R.id.radio_left) {
-      this.activity.et_custom_text.setGravity(8388611);
-      TextStyleManager.getInstance().setGravity(8388611);
+      this.activity.et_custom_text.setGravity(Gravity.START);
+      TextStyleManager.getInstance().setGravity(Gravity.START);
     }
     if (i == R.id.radio_center) {
-      this.activity.et_custom_text.setGravity(17);
-      TextStyleManager.getInstance().setGravity(17);
+      this.activity.et_custom_text.setGravity(Gravity.CENTER);
+      TextStyleManager.getInstance().setGravity(Gravity.CENTER);
     }
     if (i == R.id.radio_right) {
-      this.activity.et_custom_text.setGravity(8388613);
-      TextStyleManager.getInstance().setGravity(8388613);
+      this.activity.et_custom_text.setGravity(Gravity.END);
+      TextStyleManager.getInstance().setGravity(Gravity.END);
     }
   }
 }

@@ -169,7 +169,7 @@ public class FavouriteListActivity extends BaseActivity
   public void showKeyboard() {
     this.focusedView = getCurrentFocus();
     if (this.focusedView != null) {
-      this.inputMethodManager = ((InputMethodManager)getSystemService("input_method"));
+      this.inputMethodManager = ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE));
       // This only runs when some view has focus. setSerchLayout requests focus for et_search just
       // before calling it.
       this.inputMethodManager.toggleSoftInput(2, 0);
@@ -180,7 +180,7 @@ public class FavouriteListActivity extends BaseActivity
   public void hideKeyboard() {
     this.focusedView = getCurrentFocus();
     if (this.focusedView != null) {
-      this.inputMethodManager = ((InputMethodManager)getSystemService("input_method"));
+      this.inputMethodManager = ((InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE));
       this.inputMethodManager.hideSoftInputFromWindow(this.focusedView.getWindowToken(), 0);
     }
   }

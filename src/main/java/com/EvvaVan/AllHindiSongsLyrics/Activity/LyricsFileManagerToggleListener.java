@@ -22,8 +22,8 @@ class LyricsFileManagerToggleListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 8 is View.GONE. While the tabs are showing, hide them and open the
         // browser at the external storage root.
         if (activity.llTabLayout.getVisibility() == 0) {
-            activity.llTabLayout.setVisibility(8);
-            activity.llUpLayout.setVisibility(0);
+            activity.llTabLayout.setVisibility(View.GONE);
+            activity.llUpLayout.setVisibility(View.VISIBLE);
             activity.file_ListView.setVisibility(View.VISIBLE);
             activity.iv_file_manager.setImageResource(R.drawable.btn_music);
             activity.fileList = new ArrayList<>();
@@ -39,9 +39,9 @@ class LyricsFileManagerToggleListener implements View.OnClickListener {
         }
         // Otherwise the tabs come back and the browser is hidden. fileList and currentPath are
         // kept.
-        activity.llTabLayout.setVisibility(0);
-        activity.llUpLayout.setVisibility(8);
-        activity.file_ListView.setVisibility(8);
+        activity.llTabLayout.setVisibility(View.VISIBLE);
+        activity.llUpLayout.setVisibility(View.GONE);
+        activity.file_ListView.setVisibility(View.GONE);
         activity.iv_file_manager.setImageResource(R.drawable.btn_folder);
     }
 }

@@ -30,6 +30,6 @@ class LyricsFileManagerUpListener implements View.OnClickListener {
             activity.file_ListView.setAdapter(activity.fileListAdapter);
             return;
         }
-        activity.llUpLayout.setVisibility(8);
+        activity.llUpLayout.setVisibility(View.GONE);
     }
 }

@@ -24,6 +24,6 @@ class MoreAppPermissionListener implements DialogInterface.OnClickListener {
         intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivityForResult(intent, this.activity.settingsRequestCode);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.activity.getString(R.string.grant_storage), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.grant_storage), Toast.LENGTH_SHORT).show();
     }
 }

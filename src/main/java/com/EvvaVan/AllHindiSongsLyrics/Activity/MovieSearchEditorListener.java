@@ -2,6 +2,7 @@ package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 class MovieSearchEditorListener implements TextView.OnEditorActionListener
 {
@@ -16,7 +17,7 @@ class MovieSearchEditorListener implements TextView.OnEditorActionListener
 	public boolean onEditorAction(TextView textView, int actionId, KeyEvent event)
 	{
 		// 3 is the keyboard's search action
-		if (actionId == 3) {
+		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			this.activity.searchMovies();
 		}
 		// Returning false leaves the action unconsumed, so the editor's default handling still

@@ -26,6 +26,6 @@ class MyAlbumPermissionDialogListener implements DialogInterface.OnClickListener
         MyAlbumActivity activity = this.activity;
         activity.startActivityForResult(intent, activity.settingsRequestCode);
         // Toast duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.activity.getString(R.string.grant_storage), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.grant_storage), Toast.LENGTH_SHORT).show();
     }
 }

@@ -224,7 +224,7 @@ public class PhotoActivity extends AppCompatActivity {
         // same pixels.
         Bitmap blurredBitmap = Bitmap.createBitmap(scaledBitmap);
         // Below API 17 nothing is blurred and the scaled copy comes back unchanged.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             RenderScript rs = RenderScript.create(this);
             ScriptIntrinsicBlur blurEffect = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             Allocation input = Allocation.createFromBitmap(rs, scaledBitmap);

@@ -1,5 +1,6 @@
 package com.EvvaVan.AllHindiSongsLyrics.Activity;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 class PhotoScrollRunnable implements Runnable {
@@ -11,14 +12,14 @@ class PhotoScrollRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Alternates between scrolling fully right (66) and fully left (17), twice in total
-    int i = 66;
+    // Alternates between scrolling fully right and fully left, twice in total
+    int i = View.FOCUS_RIGHT;
     HorizontalScrollView scrollView;
     if (this.activity.unusedCounter % 2 == 0) {
       scrollView = this.activity.horizontalScrollView;
     } else {
       scrollView = this.activity.horizontalScrollView;
-      i = 17;
+      i = View.FOCUS_LEFT;
     }
     scrollView.fullScroll(i);
     this.activity.unusedCounter++;

@@ -127,7 +127,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashTimeoutL
                 calendar2.set(Calendar.AM_PM, Calendar.AM);
                 long alarm_timer2 = calendar2.getTimeInMillis();
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarm_timer2, 86400000, pendingIntent);
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarm_timer2, AlarmManager.INTERVAL_DAY, pendingIntent);
             } else {
                 Log.d("::::::", "Working");
             }

@@ -74,7 +74,7 @@ public class ThemeSelectActivity extends BaseActivity {
         if (theme >= 0 && theme < Constant.THEME_HEADER_COLORS.size()) {
             rl_header.setBackgroundColor(getResources().getColor(Constant.THEME_HEADER_COLORS.get(theme)));
             // setStatusBarColor exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 getWindow().setStatusBarColor(getResources().getColor(Constant.THEME_STATUS_BAR_COLORS.get(theme)));
         }
     }

@@ -167,7 +167,7 @@ public class DialogueAdapter3 extends BaseAdapter {
 
         // Bubble coloring runs only on API 16 and above. Older devices keep the layout's
         // background.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             BubbleShapeBuilder shapeBuilder = new BubbleShapeBuilder(activity, R.drawable.vec_dialogue_bubble, ll_background);
             BubbleShape shape = shapeBuilder.findPath("path1");
             if (shape != null) {
@@ -200,7 +200,7 @@ public class DialogueAdapter3 extends BaseAdapter {
 
         // The share menu exists only on API 17 and above. On older devices the "more" button is
         // hidden.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
             PopupMenu.setBackgroundColor(Color.BLACK);
             PopupMenuItem photoItem = new PopupMenuItem(1, photoLabel, R.drawable.vac_picture_small);

@@ -82,7 +82,7 @@ public class Notification_receiver extends BroadcastReceiver {
         builder1.setContentIntent(pintent);
         builder1.setContentText(Html.fromHtml(movieName));
         // The expanded style is applied only on API 16 and up.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
             style.bigText(Html.fromHtml(movieName));
             builder1.setStyle(style);

@@ -279,7 +279,7 @@ public class AppUtils {
 
     public boolean isScreenOn(Context context) {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        return Build.VERSION.SDK_INT >= 20 ? power.isInteractive() : power.isScreenOn();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? power.isInteractive() : power.isScreenOn();
     }
 
     /** Notifications are shown only in the daytime, from 9:00 to 20:59. */

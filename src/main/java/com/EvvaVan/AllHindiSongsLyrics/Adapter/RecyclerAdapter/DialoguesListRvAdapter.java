@@ -102,7 +102,7 @@ public class DialoguesListRvAdapter extends RecyclerView.Adapter<DialoguesListRv
         dialoguesHolder.tv_actor_name.setText(dialogues.get(position).getActorName());
         dialoguesHolder.tv_actor_name.setOnClickListener(new ActorClickListener2(this, position));
         //set bubble shape as background
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             BubbleShape bubbleShape = new BubbleShapeBuilder(activity, R.drawable.vec_dialogue_bubble, dialoguesHolder.ll_dialogues_background)
                     .findPath("path1");
 

@@ -28,7 +28,7 @@ class LyricsAdListener extends AdListener {
         // element must be Parcelable or the cast throws.
         this.adapter.loadInterstitialAd();
         Intent lyricsIntent = new Intent(this.context, LyricsScrollingActivity.class);
-        lyricsIntent.addFlags(536870912);
+        lyricsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         lyricsIntent.putExtra("Position", this.adapter.selectedIndex);
         Bundle lyricsBundle = new Bundle();
         lyricsBundle.putParcelable("SongList", (Parcelable) this.songs.get(this.adapter.selectedIndex));

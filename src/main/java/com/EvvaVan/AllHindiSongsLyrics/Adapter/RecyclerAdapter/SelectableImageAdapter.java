@@ -61,12 +61,12 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<SelectableImage
         // the touch listener is removed so a recycled holder cannot keep an old one.
         if (Constant.isActionModeOn) {
             if (isSelected(position)) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     holder.image.setImageAlpha(150);
                 }
                 holder.selectIcon.setVisibility(View.VISIBLE);
             } else {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     holder.image.setImageAlpha(255);
                 }
                 holder.selectIcon.setVisibility(View.INVISIBLE);
@@ -74,7 +74,7 @@ public class SelectableImageAdapter extends RecyclerView.Adapter<SelectableImage
             holder.image.setOnTouchListener(new SelectionTouchListener(this, position, holder));
         } else {
             holder.image.setOnTouchListener(null);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.image.setImageAlpha(255);
             }
             holder.selectIcon.setVisibility(View.INVISIBLE);

@@ -24,15 +24,15 @@ class SelectionTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (this.adapter.isSelected(this.position)) {
             // setImageAlpha exists only from API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.holder.image.setImageAlpha(150);
             }
-            this.holder.selectIcon.setVisibility(0);
+            this.holder.selectIcon.setVisibility(View.VISIBLE);
         } else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.holder.image.setImageAlpha(255);
             }
-            this.holder.selectIcon.setVisibility(4);
+            this.holder.selectIcon.setVisibility(View.INVISIBLE);
         }
         return false;
     }

@@ -37,7 +37,7 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra(Intent.EXTRA_TEXT, ((
                         Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 // Limits the send to a single app package.
@@ -52,7 +52,7 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
             try {
                 Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.addFlags(524288);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent2.putExtra(Intent.EXTRA_TEXT, ((
                         Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 intent2.setPackage("com.facebook.katana");
@@ -66,7 +66,7 @@ class ShareOptionsListener implements PopupMenu.OnItemClickListener {
             try {
                 Intent intent3 = new Intent(Intent.ACTION_SEND);
                 intent3.setType("text/plain");
-                intent3.addFlags(524288);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent3.putExtra(Intent.EXTRA_TEXT, ((
                         Dialogue) this.adapter.dialogues.get(this.position)).getHindiText());
                 // The chooser lets the user pick any app that accepts plain text.

@@ -32,7 +32,7 @@ class SongAdClickListener implements View.OnClickListener {
         // Without an ad, the lyrics screen opens straight away, and the click is then reported to
         // clickListener.
         Intent lyricsIntent = new Intent(this.adapter.context, LyricsScrollingActivity.class);
-        lyricsIntent.addFlags(536870912);
+        lyricsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         lyricsIntent.putExtra("Position", this.position);
         Bundle lyricsBundle = new Bundle();
         lyricsBundle.putParcelable("SongList", this.song);

@@ -26,7 +26,7 @@ class SongClickListener implements View.OnClickListener {
         // then reports the click. The list element at position must be Parcelable or the cast
         // throws.
         Intent songListIntent = new Intent(this.adapter.context, LyricsScrollingActivity.class);
-        songListIntent.addFlags(536870912);
+        songListIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         songListIntent.putExtra("Position", this.position);
         Bundle songListBundle = new Bundle();
         songListBundle.putParcelable("SongList", (Parcelable) this.adapter.songs.get(this.position));
