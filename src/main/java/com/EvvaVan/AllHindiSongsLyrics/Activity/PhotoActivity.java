@@ -169,7 +169,7 @@ public class PhotoActivity extends AppCompatActivity {
     Bitmap originalBitmap, blurredBitmap;
     InterstitialAd interstitialAd;
     boolean usingColorPosition = true;
-    int unusedCounter = 0;
+    int scrollCount = 0;
     Drawable overlayDrawable;
 
     ////// CLASS OBJS
