@@ -35,10 +35,10 @@ class ActorSongItemClickListener implements AdapterView.OnItemClickListener {
     activity.searchQuery = name.trim();
 
     // Resets paging so the search starts from the first page.
-    activity.dialogueOffset = 0;
+    activity.songOffset = 0;
 
     activity.progressDialog.show();
-    activity.searchDialogues(activity.searchQuery);
+    activity.searchSongs(activity.searchQuery);
 
     activity.showDialogList();
   }

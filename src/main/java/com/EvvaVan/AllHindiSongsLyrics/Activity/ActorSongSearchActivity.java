@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 /**
  * Searches songs by actor. The actor list is cached in the local database and paged from the
- * server by offset. Song search results are paged by dialogueOffset and also stored locally for
+ * server by offset. Song search results are paged by songOffset and also stored locally for
  * offline search.
  */
 public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader.OnFetchResultListener,
@@ -97,7 +97,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
 
     LayoutInflater inflater;
     SongPinnedHeaderAdapter actorAdapter;
-    DialogueAdapter2 dialogueAdapter;
+    DialogueAdapter2 songAdapter;
     Context context;
     MyApplication app;
     AppUtils appUtility;
@@ -114,10 +114,10 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
     ArrayList<ActorItem> actors;
     boolean firstLoad = true;
     /**
-     * dialogueOffset counts songs received and is sent as the offset of the next search page.
+     * songOffset counts songs received and is sent as the offset of the next search page.
      * actorCount does the same for actor pages.
      */
-    int dialogueOffset = 0, actorCount = 0;
+    int songOffset = 0, actorCount = 0;
     /**
      * isSearching is true while a search request is pending, or after the server reported no more
      * records.
@@ -126,7 +126,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
     boolean isLoadComplete = false;
     String searchQuery = "";
     String logTag = "_ActorSongSearchActivity_";
-    ArrayList<Song> dialogues;
+    ArrayList<Song> songs;
     ActorSongSearchTextWatcher searchTextWatcher;
 
     // Resolves a theme attribute to the resource ID it points to.
@@ -292,7 +292,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             // loads. Results arrive with task code 2, which appends to the list.
             isSearching = true;
             SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getApiKey(), searchQuery,
-                    Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(dialogueOffset), 2);
+                    Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 2);
             searchTask.listener = ActorSongSearchActivity.this;
             searchTask.execute();
             footerView.setVisibility(View.VISIBLE);
@@ -355,8 +355,8 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             case 1:
                 AppUtils.logDebug(logTag, "OnProcessFinish: LOAD_FROM_SERVER_METHOD");
                 // A first-page result always starts a fresh list.
-                dialogues = new ArrayList<>();
-                dialogues.clear();
+                songs = new ArrayList<>();
+                songs.clear();
                 try {
                     // The search service reports an empty result as text rather than a JSON array.
                     // isSearching is left true so scrolling requests no further pages for this
@@ -373,14 +373,14 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                         jsonObject = jsonArray.getJSONObject(i);
                         if (jsonObject != null) {
                             Song dialogue = SongParser.parseSong(jsonObject);
-                            dialogues.add(dialogue);
+                            songs.add(dialogue);
                             // Every song received is stored, so later offline searches can find
                             // it.
                             actorDatabase.insertSong(dialogue, " ", " ", false);
-                            dialogueOffset = dialogueOffset + 1;
+                            songOffset = songOffset + 1;
                         }
                     }
-                    showDialogues();
+                    showSongs();
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppUtils.logDebug(logTag, e.toString());
@@ -388,9 +388,9 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     // If the response cannot be parsed, falls back to songs already stored locally
                     // for searchQuery.
                     try {
-                        dialogues = actorDatabase.searchSongs(searchQuery);
-                        if (dialogues.size() > 0) {
-                            showDialogues();
+                        songs = actorDatabase.searchSongs(searchQuery);
+                        if (songs.size() > 0) {
+                            showSongs();
                         } else {
                             ll_no_data.setVisibility(View.VISIBLE);
                             lv_dialogues.setVisibility(View.GONE);
@@ -415,15 +415,15 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                         if (jsonObject != null) {
                             Song dialogue = SongParser.parseSong(jsonObject);
                             // Appends to the list the adapter already holds. This assumes a
-                            // task-code-1 result has run first, so dialogues and dialogueAdapter
+                            // task-code-1 result has run first, so songs and songAdapter
                             // are set.
-                            dialogues.add(dialogue);
+                            songs.add(dialogue);
                             try {
                                 actorDatabase.insertSong(dialogue, " ", " ", false);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            dialogueOffset = dialogueOffset + 1;
+                            songOffset = songOffset + 1;
                         }
                     }
                     // Saves the first visible row and its pixel offset, then restores them after
@@ -431,7 +431,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
                     int currentPosition = lv_dialogues.getFirstVisiblePosition();
                     View v = lv_dialogues.getChildAt(0);
                     int top = (v == null) ? 0 : v.getTop();
-                    dialogueAdapter.notifyDataSetChanged();
+                    songAdapter.notifyDataSetChanged();
                     lv_dialogues.setSelectionFromTop(currentPosition, top);
                 } catch (Exception e) {
                     AppUtils.logDebug(logTag, "Error: " + e.toString());
@@ -441,7 +441,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         }
     }
 
-    public void searchDialogues(String query) {
+    public void searchSongs(String query) {
         ll_no_internet.setVisibility(View.GONE);
         lv_dialogues.setVisibility(View.VISIBLE);
         if (appUtility.isNetworkAvailable()) {
@@ -451,7 +451,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             // The request uses the query argument. The offline branch and later pages use the
             // searchQuery field.
             SearchTask searchTask = new SearchTask(Constant.GetAppPackage(context), app.getApiKey(), query,
-                    Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(dialogueOffset), 1);
+                    Constant.SEARCH_METHOD, Integer.toString(Constant.PAGE_SIZE), Integer.toString(songOffset), 1);
             searchTask.listener = ActorSongSearchActivity.this;
             searchTask.execute();
             // The list is emptied until the new results arrive.
@@ -460,11 +460,11 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
             progressDialog.dismiss();
             lv_dialogues.setAdapter(null);
             try {
-                dialogues = actorDatabase.searchSongs(searchQuery);
-                if (dialogues.size() > 0) {
+                songs = actorDatabase.searchSongs(searchQuery);
+                if (songs.size() > 0) {
                     // Offline, the paging offset becomes the number of local matches.
-                    dialogueOffset = dialogues.size();
-                    showDialogues();
+                    songOffset = songs.size();
+                    showSongs();
                 } else {
                     ll_no_internet.setVisibility(View.VISIBLE);
                     lv_dialogues.setVisibility(View.GONE);
@@ -605,11 +605,11 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
         checkCacheExpiry();
     }
 
-    public void showDialogues() {
+    public void showSongs() {
         showDialogList();
-        dialogueAdapter = new DialogueAdapter2(dialogues, this, new ActorSongSearchItemListener(this));
+        songAdapter = new DialogueAdapter2(songs, this, new ActorSongSearchItemListener(this));
         lv_dialogues.setAdapter(null);
-        lv_dialogues.setAdapter(dialogueAdapter);
+        lv_dialogues.setAdapter(songAdapter);
         lv_dialogues.setOnScrollListener(new ActorSongSearchScrollListener(this));
     }
 
@@ -659,8 +659,8 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
 
     @OnClick(R.id.ll_retry)
     public void setRetry() {
-        // Retries with the last searchQuery and the current dialogueOffset.
-        searchDialogues(searchQuery);
+        // Retries with the last searchQuery and the current songOffset.
+        searchSongs(searchQuery);
     }
 
 }

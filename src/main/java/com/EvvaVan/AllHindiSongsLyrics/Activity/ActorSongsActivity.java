@@ -70,7 +70,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
     ProgressDialog progressDialog;
     DatabaseHelper databaseHelper;
     AppUtils networkUtil;
-    ArrayList<Song> movieList;
+    ArrayList<Song> songList;
     LayoutInflater inflater;
     View footerView;
     boolean isLoading = false;
@@ -142,7 +142,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
             // again when the list is non-empty.
             swipeRefreshLayout.setVisibility(View.GONE);
 
-            movieList = databaseHelper.getSongsByActor(actorName);
+            songList = databaseHelper.getSongsByActor(actorName);
 
             progressDialog.dismiss();
             swipeRefreshLayout.setRefreshing(false);
@@ -153,17 +153,17 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
     }
 
     /**
-     * Expects movieList to be assigned. An empty list changes nothing and leaves whichever
+     * Expects songList to be assigned. An empty list changes nothing and leaves whichever
      * empty-state panel the caller showed.
      */
     private void setupAdapter() {
-        if (movieList.size() > 0) {
+        if (songList.size() > 0) {
             swipeRefreshLayout.setVisibility(View.VISIBLE);
             ll_no_internet.setVisibility(View.GONE);
             ll_no_data.setVisibility(View.GONE);
             ll_no_record.setVisibility(View.GONE);
 
-            adapter = new SongListAdapter(movieList, this, new ActorSongsClickListener(ActorSongsActivity.this));
+            adapter = new SongListAdapter(songList, this, new ActorSongsClickListener(ActorSongsActivity.this));
             listview.setAdapter(adapter);
 
             // setupAdapter runs on every refresh, so the footer is added only the first time.
@@ -250,7 +250,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
 
 
                 songsArray = new JSONArray(tag);
-                movieList = new ArrayList<>();
+                songList = new ArrayList<>();
 
 
                 for (int i = 0; i < songsArray.length(); i++) {
@@ -262,7 +262,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
                     if (songObject != null) {
 
                         Song song = SongParser.parseSong(songObject);
-                        movieList.add(song);
+                        songList.add(song);
 
                         songCount = songCount + 1;
                     }
@@ -288,7 +288,7 @@ public class ActorSongsActivity extends BaseActivity implements SearchTask.OnSea
                     if (songObject != null) {
 
                         Song song = SongParser.parseSong(songObject);
-                        movieList.add(song);
+                        songList.add(song);
 
                         songCount = songCount + 1;
                     }

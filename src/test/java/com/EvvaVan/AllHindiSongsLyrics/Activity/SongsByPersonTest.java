@@ -64,11 +64,11 @@ public class SongsByPersonTest {
         String actor = activity.actorAdapter.getItem(0).getName();
 
         activity.pinnedHeaderListView.performItemClick(null, 0, 0);
-        StandInSupport.await(() -> activity.dialogueAdapter != null);
+        StandInSupport.await(() -> activity.songAdapter != null);
 
         assertTrue(activity.tv_header.getText().toString().startsWith(actor));
-        assertFalse(activity.dialogues.isEmpty());
-        for (Song song : activity.dialogues) {
+        assertFalse(activity.songs.isEmpty());
+        for (Song song : activity.songs) {
             assertTrue(song.actors, song.actors.contains(actor));
         }
     }
@@ -139,12 +139,12 @@ public class SongsByPersonTest {
         ActorSongsActivity activity = Robolectric.buildActivity(ActorSongsActivity.class, intent).setup().get();
         StandInSupport.await(() -> activity.adapter != null);
         SongListAdapter firstAdapter = activity.adapter;
-        String firstSong = activity.movieList.get(0).songName;
+        String firstSong = activity.songList.get(0).songName;
 
         activity.findViewById(R.id.btn_retry).performClick();
         StandInSupport.await(() -> activity.adapter != firstAdapter);
 
-        assertEquals(firstSong, activity.movieList.get(0).songName);
+        assertEquals(firstSong, activity.songList.get(0).songName);
         assertEquals(View.GONE, activity.ll_no_record.getVisibility());
     }
 
