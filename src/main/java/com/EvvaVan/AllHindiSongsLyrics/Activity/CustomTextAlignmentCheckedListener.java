@@ -15,9 +15,8 @@ class CustomTextAlignmentCheckedListener implements RadioGroup.OnCheckedChangeLi
 
   @Override
   public void onCheckedChanged(RadioGroup radioGroup, int i) {
-    // Gravity.START is Gravity.START, 17 is CENTER and Gravity.END is END. START and END flip under
-    // right-to-left layout. Each value also goes to TextStyleManager so the stored style matches
-    // the field.
+    // START and END flip under right-to-left layout. Each value also goes to TextStyleManager so
+    // the stored style matches the field.
     if (i == R.id.radio_left) {
       this.activity.et_custom_text.setGravity(Gravity.START);
       TextStyleManager.getInstance().setGravity(Gravity.START);
