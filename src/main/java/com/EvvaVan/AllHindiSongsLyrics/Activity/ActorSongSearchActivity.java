@@ -305,8 +305,7 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
     private void loadMoreActors() {
         if (appUtility.isNetworkAvailable()) {
             // Here isLoadComplete means a request is in flight, so scroll events cannot start a
-            // second page. onFetchResult clears it. onFetchError leaves it set, which stops
-            // paging.
+            // second page. onFetchResult and onFetchError clear it.
             isLoadComplete = true;
             footerView.setVisibility(View.VISIBLE);
             AsyncLoader loader = new AsyncLoader(Constant.ACTOR_LIST_URL,
@@ -558,8 +557,8 @@ public class ActorSongSearchActivity extends BaseActivity implements AsyncLoader
 
     @Override
     public void onFetchError(String jsonString, int task_code, ErrorInfo info) {
-        // Blocks further scroll-triggered loads until a later fetch result clears the flag.
-        isLoadComplete = true;
+        // Cleared so a later scroll can ask for the page again.
+        isLoadComplete = false;
         progressDialog.dismiss();
         swipeRefreshLayout.setRefreshing(false);
         appUtility.logError(app.getApiKey(), jsonString, "OnErrorThrow", info);

@@ -255,7 +255,7 @@ public class SingerSongsSearchActivity extends BaseActivity implements AsyncLoad
     public void onFetchError(String error, int code, ErrorInfo info) {
         swipeRefreshLayout.setRefreshing(false);
         loadingDialog.dismiss();
-        isLoadComplete = true;
+        isLoadComplete = false;
         networkHelper.logError(utils.getApiKey(), error, "SingerSongsSearchActivity.onFetchError", info);
         if (code == Constant.LOAD_FROM_SERVER_METHOD) {
             ll_no_data_name.setVisibility(View.VISIBLE);

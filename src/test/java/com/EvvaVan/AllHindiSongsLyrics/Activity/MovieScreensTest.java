@@ -9,8 +9,10 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,11 +20,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieListAdapter;
+import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
+import com.EvvaVan.AllHindiSongsLyrics.Fragment.Movies.CalendarMoviesFragment;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Movies.OldMoviesFragment;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 import com.EvvaVan.AllHindiSongsLyrics.Utility.Constant;
 
+import lyrics.app.core.database.DatabaseHelper;
 import lyrics.app.core.model.MovieItem;
 
 import org.junit.Before;
@@ -32,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -101,6 +109,44 @@ public class MovieScreensTest {
             }
         }
         return null;
+    }
+
+    /** Shows the release calendar tab and returns its fragment once it lists the five coming movies. */
+    private static CalendarMoviesFragment calendarTab(MoviesTabActivity tabs) {
+        tabs.viewPager.setCurrentItem(MoviesTabActivity.CALENDAR_TAB);
+        CalendarMoviesFragment[] calendar = new CalendarMoviesFragment[1];
+        StandInSupport.await(() -> {
+            for (Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CalendarMoviesFragment && fragment.getView() != null) {
+                    calendar[0] = (CalendarMoviesFragment) fragment;
+                }
+            }
+            return calendar[0] != null;
+        });
+        rows(calendar[0].getView(), R.id.rv_calendar_movie, 5);
+        return calendar[0];
+    }
+
+    /** Release calendar: a next page that fails, here with the server down, leaves scrolling free to ask again. */
+    @Test
+    public void failedCalendarPageLetsScrollingAskAgain() throws IOException {
+        CalendarMoviesFragment calendar = calendarTab(openMovieTabs());
+        try (ServerSocket socket = new ServerSocket(0)) {
+            MyApplication.setServerBaseUrl("http://localhost:" + socket.getLocalPort() + "/");
+        }
+        StandInSupport.layOut(calendar.getView().findViewById(R.id.rv_calendar_movie));
+        assertTrue("the last row asked for the next page", ReflectionHelpers.getField(calendar, "loading"));
+        StandInSupport.await(() -> !(Boolean) ReflectionHelpers.getField(calendar, "loading"));
+    }
+
+    /** Release calendar: a pull to refresh while offline keeps the stored movies. */
+    @Test
+    public void offlineCalendarRefreshKeepsTheStoredMovies() {
+        CalendarMoviesFragment calendar = calendarTab(openMovieTabs());
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        SwipeRefreshLayout swipe = calendar.getView().findViewById(R.id.swipe_refresh_calendar_movies);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        assertEquals(5, new DatabaseHelper(context).getCalendarMovies().size());
     }
 
     /**

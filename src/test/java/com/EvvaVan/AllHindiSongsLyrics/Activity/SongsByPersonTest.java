@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.SongListAdapter;
+import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 
@@ -22,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 /**
  * Songs by actor and by singer, opened with the drawer's intents, against the
@@ -71,6 +75,24 @@ public class SongsByPersonTest {
         for (Song song : activity.songs) {
             assertTrue(song.actors, song.actors.contains(actor));
         }
+    }
+
+    /** A next page of actors or singers that fails, here with the server down, leaves scrolling free to ask again. */
+    @Test
+    public void failedNamePageLetsScrollingAskAgain() throws IOException {
+        Intent intent = new Intent(context, ActorSongSearchActivity.class).putExtra("Type", "actor");
+        ActorSongSearchActivity actors = Robolectric.buildActivity(ActorSongSearchActivity.class, intent).setup().get();
+        StandInSupport.await(() -> actors.actorAdapter != null);
+        SingerSongsSearchActivity singers = openSingerSongs();
+        StandInSupport.await(() -> singers.singerAdapter != null);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            MyApplication.setServerBaseUrl("http://localhost:" + socket.getLocalPort() + "/");
+        }
+
+        actors.onScrollLoadMore(0, actors.actorAdapter.getCount(), actors.actorAdapter.getCount());
+        singers.onScrollLoadMore(0, singers.singerAdapter.getCount(), singers.singerAdapter.getCount());
+        assertTrue("the last rows asked for the next pages", actors.isLoadComplete && singers.isLoadComplete);
+        StandInSupport.await(() -> !actors.isLoadComplete && !singers.isLoadComplete);
     }
 
     /** A picked singer's songs are kept, so the list and the songs open again offline. */

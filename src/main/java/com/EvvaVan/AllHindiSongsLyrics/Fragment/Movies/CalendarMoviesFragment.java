@@ -150,15 +150,17 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
             ex.printStackTrace();
         }
 
-        // The cache is cleared before the request starts. If the request then fails, the table
-        // stays empty and the next loadData goes to the server.
+        // Online, the cache is cleared before the request starts. If the request then fails, the
+        // table stays empty and the next loadData goes to the server. Offline it is kept.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
 
                 try {
-                    movieDatabase.updateRecord(1, formattedDate);
-                    movieDatabase.clearCalendarMovies();
+                    if (utils.isNetworkAvailable()) {
+                        movieDatabase.updateRecord(1, formattedDate);
+                        movieDatabase.clearCalendarMovies();
+                    }
                     loadFromServer();
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -288,6 +290,8 @@ public class CalendarMoviesFragment extends Fragment implements CalendarMoviesTa
 
         swipeRefreshLayout.setRefreshing(false);
         progressDialog.dismiss();
+        // Cleared so a later scroll can ask for the page again.
+        loading = false;
         // Only a first-page failure swaps the list for the no-data panel. A failed next page keeps
         // the rows already shown.
         if (loadingMethod == 1) {
