@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +51,19 @@ public final class StandInSupport {
             throw new AssertionError(e);
         }
         String base = "http://localhost:" + server.getPort() + "/";
+        MyApplication.setServerBaseUrl(base);
+        return base;
+    }
+
+    /** Points MyApplication's base URL at a port nothing listens on, as when the server is down, and returns it. */
+    public static String useDownServer() {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        String base = "http://localhost:" + closedPort + "/";
         MyApplication.setServerBaseUrl(base);
         return base;
     }

@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.MovieListAdapter;
-import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Movies.CalendarMoviesFragment;
 import com.EvvaVan.AllHindiSongsLyrics.Fragment.Movies.OldMoviesFragment;
 import com.EvvaVan.AllHindiSongsLyrics.R;
@@ -39,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -102,38 +99,35 @@ public class MovieScreensTest {
         rows(old, R.id.rv_old_movies, 1);
     }
 
-    private static View oldTab(MoviesTabActivity tabs) {
+    /** The pager's fragment of the given type once its view is made, else null. */
+    private static <T extends Fragment> T shown(MoviesTabActivity tabs, Class<T> type) {
         for (Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OldMoviesFragment) {
-                return fragment.getView();
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
             }
         }
         return null;
     }
 
+    private static View oldTab(MoviesTabActivity tabs) {
+        OldMoviesFragment old = shown(tabs, OldMoviesFragment.class);
+        return old == null ? null : old.getView();
+    }
+
     /** Shows the release calendar tab and returns its fragment once it lists the five coming movies. */
     private static CalendarMoviesFragment calendarTab(MoviesTabActivity tabs) {
         tabs.viewPager.setCurrentItem(MoviesTabActivity.CALENDAR_TAB);
-        CalendarMoviesFragment[] calendar = new CalendarMoviesFragment[1];
-        StandInSupport.await(() -> {
-            for (Fragment fragment : tabs.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CalendarMoviesFragment && fragment.getView() != null) {
-                    calendar[0] = (CalendarMoviesFragment) fragment;
-                }
-            }
-            return calendar[0] != null;
-        });
-        rows(calendar[0].getView(), R.id.rv_calendar_movie, 5);
-        return calendar[0];
+        StandInSupport.await(() -> shown(tabs, CalendarMoviesFragment.class) != null);
+        CalendarMoviesFragment calendar = shown(tabs, CalendarMoviesFragment.class);
+        rows(calendar.getView(), R.id.rv_calendar_movie, 5);
+        return calendar;
     }
 
     /** Release calendar: a next page that fails, here with the server down, leaves scrolling free to ask again. */
     @Test
-    public void failedCalendarPageLetsScrollingAskAgain() throws IOException {
+    public void failedCalendarPageLetsScrollingAskAgain() {
         CalendarMoviesFragment calendar = calendarTab(openMovieTabs());
-        try (ServerSocket socket = new ServerSocket(0)) {
-            MyApplication.setServerBaseUrl("http://localhost:" + socket.getLocalPort() + "/");
-        }
+        StandInSupport.useDownServer();
         StandInSupport.layOut(calendar.getView().findViewById(R.id.rv_calendar_movie));
         assertTrue("the last row asked for the next page", ReflectionHelpers.getField(calendar, "loading"));
         StandInSupport.await(() -> !(Boolean) ReflectionHelpers.getField(calendar, "loading"));

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.EvvaVan.AllHindiSongsLyrics.Adapter.SongListAdapter;
-import com.EvvaVan.AllHindiSongsLyrics.Application.MyApplication;
 import com.EvvaVan.AllHindiSongsLyrics.R;
 import com.EvvaVan.AllHindiSongsLyrics.StandInSupport;
 
@@ -24,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 
 /**
  * Songs by actor and by singer, opened with the drawer's intents, against the
@@ -79,15 +76,13 @@ public class SongsByPersonTest {
 
     /** A next page of actors or singers that fails, here with the server down, leaves scrolling free to ask again. */
     @Test
-    public void failedNamePageLetsScrollingAskAgain() throws IOException {
+    public void failedNamePageLetsScrollingAskAgain() {
         Intent intent = new Intent(context, ActorSongSearchActivity.class).putExtra("Type", "actor");
         ActorSongSearchActivity actors = Robolectric.buildActivity(ActorSongSearchActivity.class, intent).setup().get();
         StandInSupport.await(() -> actors.actorAdapter != null);
         SingerSongsSearchActivity singers = openSingerSongs();
         StandInSupport.await(() -> singers.singerAdapter != null);
-        try (ServerSocket socket = new ServerSocket(0)) {
-            MyApplication.setServerBaseUrl("http://localhost:" + socket.getLocalPort() + "/");
-        }
+        StandInSupport.useDownServer();
 
         actors.onScrollLoadMore(0, actors.actorAdapter.getCount(), actors.actorAdapter.getCount());
         singers.onScrollLoadMore(0, singers.singerAdapter.getCount(), singers.singerAdapter.getCount());

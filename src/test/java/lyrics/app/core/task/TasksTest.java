@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -214,11 +213,7 @@ public class TasksTest {
 
     @Test
     public void serverDownGoesToErrorCallback() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        MyApplication.setServerBaseUrl("http://localhost:" + closedPort + "/");
+        String down = StandInSupport.useDownServer();
         Recorder rec = new Recorder();
         CalendarMoviesTask task = new CalendarMoviesTask(PKG, "key", "20", "0", 2);
         task.listener = rec;
@@ -226,7 +221,7 @@ public class TasksTest {
         rec.await();
         assertFalse(rec.ok);
         assertEquals(2, rec.code);
-        assertTrue(rec.info.url.startsWith("http://localhost:" + closedPort + "/movies/calendar"));
+        assertTrue(rec.info.url.startsWith(down + "movies/calendar"));
         assertTrue(rec.info.params.contains("limit=20"));
         assertFalse(rec.info.exception.isEmpty());
     }
